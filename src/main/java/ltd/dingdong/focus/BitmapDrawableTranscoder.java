@@ -1,0 +1,36 @@
+package ltd.dingdong.focus;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+/**
+ * The bitmap is wrapped lazily, without copying or drawing it.
+ */
+public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
+    private final Resources resources;
+
+    @Override
+    @Nullable2
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
+        return LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
+    }
+
+    /**
+     * bitmapPool is ignored.
+     */
+    @Deprecated
+    public BitmapDrawableTranscoder(@NonNull Resources resources, BitmapPool bitmapPool) {
+        this(resources);
+    }
+
+    public BitmapDrawableTranscoder(@NonNull Resources resources) {
+        // A null Resources fails here, at construction, not later in transcode.
+        this.resources = Preconditions.checkNotNull(resources);
+    }
+
+    public BitmapDrawableTranscoder(@NonNull Context context) {
+        this(context.getResources());
+    }
+}

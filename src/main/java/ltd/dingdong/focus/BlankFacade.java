@@ -1,0 +1,7 @@
+package ltd.dingdong.focus;
+
+/**
+ * Declares no members.
+ */
+public final class BlankFacade {
+}

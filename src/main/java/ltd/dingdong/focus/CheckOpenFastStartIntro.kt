@@ -1,0 +1,40 @@
+package ltd.dingdong.focus
+
+import co.mobiwise.materialintro.view.MaterialIntroView
+import kotlinx.android.synthetic.main.fragment_lock.view.tv_lock_fragment_fast
+import ltd.dingdong.focus.utils.MMKVUtils
+
+private fun LockFragment.showTrialDialog(usageId: String) {
+    // Key "2" matches the u("2") intro and is set before the dialog appears.
+    MMKVUtils.put("2", true)
+    val trialDialog = MessageDialogBuilder(this)
+    trialDialog.title("温馨提示")
+    // Not cancelable, so the user must pick start or skip.
+    trialDialog.cancelable(false)
+    trialDialog.message("即将进入1分钟体专注。\n\n如果您使用过本软件，并了解软件的工作原理，" + "可以选择跳过体验。")
+    trialDialog.positiveButton("开始体验", StartTrialClickListener(this))
+    trialDialog.negativeButton("跳过体验", SkipTrialClickListener())
+    trialDialog.showDialog()
+}
+
+/**
+ * Unlike the permission intro, this one passes false to f.
+ */
+fun LockFragment.checkOpenFastStartIntro() =
+    MaterialIntroView.f(requireActivity())
+        .c(true)
+        .e(false)
+        .j(IntroFocusGravity.CENTER)
+        .k(IntroFocusType.MINIMUM)
+        .i(0)
+        .q(IntroShapeType.RECTANGLE)
+        .d(true)
+        .f(false)
+        .m("先来体验1分钟专注吧！")
+        .r(v.tv_lock_fragment_fast)
+        .u("2")
+        .o {
+            // The trial dialog opens from this intro callback.
+            showTrialDialog(it)
+        }
+        .v()

@@ -1,0 +1,7 @@
+package ltd.dingdong.focus;
+
+public interface DelegateHolder {
+
+    @NotNull
+    Delegate getDelegate();
+}

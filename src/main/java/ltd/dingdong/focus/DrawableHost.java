@@ -1,0 +1,16 @@
+package ltd.dingdong.focus;
+
+import android.graphics.drawable.Drawable;
+
+public interface DrawableHost {
+    /**
+     * Edges, not width and height.
+     */
+    void setBounds(int left, int top, int right, int bottom);
+
+    void setDrawable(@Nullable2 Drawable drawable);
+
+    boolean isAnimating();
+
+    float getProgress();
+}

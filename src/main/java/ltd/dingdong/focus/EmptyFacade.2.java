@@ -1,0 +1,7 @@
+package ltd.dingdong.focus;
+
+/**
+ * Has no members, only the implicit default constructor.
+ */
+public final class EmptyFacade {
+}

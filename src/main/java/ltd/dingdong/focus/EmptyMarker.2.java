@@ -1,0 +1,7 @@
+package ltd.dingdong.focus;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class EmptyMarker {
+}

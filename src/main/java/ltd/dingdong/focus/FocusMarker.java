@@ -1,0 +1,12 @@
+package ltd.dingdong.focus;
+
+/**
+ * Declares no members; implementers gain only the type and its annotations.
+ */
+@DslApi
+@ExperimentalApi
+@SinceKotlin(
+        version = "1.3"
+)
+public interface FocusMarker {
+}

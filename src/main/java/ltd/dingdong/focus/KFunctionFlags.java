@@ -1,0 +1,50 @@
+package ltd.dingdong.focus;
+
+public interface KFunctionFlags<R> extends ReflectCallable<R>, Function<R> {
+	boolean isOperator();
+
+	@Override
+	boolean isSuspend();
+
+	boolean isInline();
+
+	boolean isExternal();
+
+	boolean isInfix();
+
+	/**
+	 * These are empty static methods, so calling any of them does nothing. They carry only the
+	 * SinceKotlin marker.
+	 */
+	public static final class ReservedStubs {
+		@SinceKotlin(
+			version = "1.1"
+		)
+		public static void reservedStub1() {
+		}
+
+		@SinceKotlin(
+			version = "1.1"
+		)
+		public static void reservedStub2() {
+		}
+
+		@SinceKotlin(
+			version = "1.1"
+		)
+		public static void reservedStub3() {
+		}
+
+		@SinceKotlin(
+			version = "1.1"
+		)
+		public static void reservedStub4() {
+		}
+
+		@SinceKotlin(
+			version = "1.1"
+		)
+		public static void reservedStub5() {
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package ltd.dingdong.focus;
+
+import android.view.View;
+
+public interface NestedScrollCallback extends NestedScrollParent {
+
+    /**
+     * Extends NestedScrollParent with an overload that also takes type and a consumed array.
+     */
+    void onNestedScroll(@NonNull View child,
+                        int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
+                        int type, @NonNull int[] consumed);
+}

@@ -1,0 +1,7 @@
+package ltd.dingdong.focus
+
+class NoOpCancelAction : CancelAction {
+    override fun onclick() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package ltd.dingdong.focus;
+
+/**
+ * An empty final class with no members. It cannot be subclassed.
+ */
+public final class PlaceholderZeroTwo {
+}

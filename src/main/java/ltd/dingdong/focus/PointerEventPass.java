@@ -1,0 +1,14 @@
+package ltd.dingdong.focus;
+
+public enum PointerEventPass {
+    Initial, Main, Final;
+
+    /**
+     * Built once from values(), so every getEntries call returns the same list.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    @NotNull
+    public static EnumEntries<PointerEventPass> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,10 @@
+package ltd.dingdong.focus;
+
+/**
+ * Adds no members to FocusMarker; it serves only as a type.
+ */
+@SinceKotlin(version = "1.3")
+@ExperimentalMarker
+@SubMarker
+public interface PrefetchDensity extends FocusMarker {
+}

@@ -1,0 +1,7 @@
+package ltd.dingdong.focus;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class ReservedHolder {
+}

@@ -1,0 +1,7 @@
+package ltd.dingdong.focus;
+
+/**
+ * Declares no members; callers can only use its type.
+ */
+public final class ReservedMarkerB {
+}

@@ -1,0 +1,7 @@
+package ltd.dingdong.focus;
+
+/**
+ * Declares no members, so it holds no state and has no behavior.
+ */
+public final class ReservedPlaceholderA {
+}

@@ -1,0 +1,7 @@
+package ltd.dingdong.focus;
+
+/**
+ * Declares no fields or methods, so its instances hold no state.
+ */
+public final class ReservedThree {
+}

@@ -1,0 +1,17 @@
+package ltd.dingdong.focus;
+
+/**
+ * The entries list is built once from values(), so its order matches the declaration order.
+ */
+public enum SelectionMode {
+    None,
+    Selection,
+    Cursor;
+
+    @NotNull
+    public static EnumEntries<SelectionMode> getEntries() {
+        return entries;
+    }
+
+    private static final EnumEntries<SelectionMode> entries = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,6 @@
+package ltd.dingdong.focus;
+
+/**
+ * Empty final class with no members beyond the implicit constructor.
+ */
+public final class StubHolder {}

@@ -1,0 +1,15 @@
+package ltd.dingdong.focus;
+
+/**
+ * An implementation of {@link Clock} that returns the value from the current time using
+ * {@link java.lang.System#currentTimeMillis()}.
+ */
+@KeepRule(KeepRule.Type.LIBRARY_GROUP)
+public class SystemClock implements Clock {
+
+  @Override
+  public long currentTimeMillis() {
+    // Not monotonic, so differences between two calls can be negative.
+    return System.currentTimeMillis();
+  }
+}

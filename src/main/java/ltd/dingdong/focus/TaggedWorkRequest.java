@@ -1,0 +1,16 @@
+package ltd.dingdong.focus;
+
+import java.util.Set;
+import java.util.UUID;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public class TaggedWorkRequest extends WorkRequest {
+    /**
+     * Adds nothing to WorkRequest. It passes the id, spec and tags straight to the superclass
+     * constructor.
+     */
+    public TaggedWorkRequest(
+            @NonNull UUID id, @NonNull WorkSpec workSpec, @NonNull Set<String> tags) {
+        super(id, workSpec, tags);
+    }
+}

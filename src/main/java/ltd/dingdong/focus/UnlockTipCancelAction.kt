@@ -1,0 +1,7 @@
+package ltd.dingdong.focus
+
+class UnlockTipCancelAction : CancelAction {
+    override fun onclick() {
+
+    }
+}

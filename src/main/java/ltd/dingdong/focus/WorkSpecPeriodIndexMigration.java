@@ -1,0 +1,18 @@
+package ltd.dingdong.focus;
+
+public final class WorkSpecPeriodIndexMigration extends Migration {
+    @NeverNull
+    public static final WorkSpecPeriodIndexMigration INSTANCE = new WorkSpecPeriodIndexMigration();
+
+    private WorkSpecPeriodIndexMigration() {
+        super(7, 8);
+    }
+
+    @Override
+    public void migrate(@NeverNull SupportSQLiteDatabase db) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        // Moves the schema from version 7 to 8 by adding one index; IF NOT EXISTS keeps a rerun
+        // harmless.
+        db.execSQL("\n    CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)\n    ");
+    }
+}

@@ -1,0 +1,6 @@
+package ltd.dingdong.focus.mvvm.model.net.api
+
+/**
+ * Covariant T lets NetworkState<Sub> pass as NetworkState<Super>; data may be null.
+ */
+data class NetworkState<out T>(val state: Int, val data: T?)

@@ -1,0 +1,31 @@
+package ltd.dingdong.focus.mvvm.view
+
+import com.tencent.tauth.Tencent
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import ltd.dingdong.focus.utils.MyToastUtil
+import ltd.dingdong.focus.utils.MyUtil
+
+internal class LoginQq(private val activity: LoginActivity) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        loginQq()
+    }
+
+    private fun loginQq() {
+        if (MyUtil.checkPackageInstalled(activity, "com.tencent.mobileqq", "https://im.qq.com//")) {
+            LoginActivity.setTencent(
+                activity, Tencent.createInstance(
+                    "YOUR_QQ_APP_ID",
+                    activity.applicationContext
+                )
+            )
+            LoginActivity.getTencent(activity).login(
+                activity,
+                "get_user_info",
+                LoginActivity.getQqListener(activity)
+            )
+        } else {
+            MyToastUtil.showWarning("您的设备没有安装QQ")
+        }
+    }
+}

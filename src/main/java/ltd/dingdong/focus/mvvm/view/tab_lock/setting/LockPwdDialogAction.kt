@@ -1,0 +1,28 @@
+package ltd.dingdong.focus.mvvm.view.tab_lock.setting
+
+import ltd.dingdong.focus.MaterialDialog
+import ltd.dingdong.focus.input
+
+class LockPwdDialogAction(
+    private val activity: LockSettingActivity,
+) : () -> Unit {
+    override fun invoke() {
+        showPwdDialog()
+    }
+
+    private fun showPwdDialog() {
+        MaterialDialog(activity)
+            .cornerRadius(8f)
+            .title(text = "设置解锁密码")
+            .input(
+                hint = "仅支持英文字母和数字",
+                inputType = 144,
+                maxLength = 128,
+                allowEmpty = false,
+                callback = LockPwdInputCallback(activity)
+            )
+            .positiveButton(text = "确定")
+            .neutralButton(text = "随机生成", click = RandomPwdGenerateCallback(activity))
+            .show()
+    }
+}

@@ -1,0 +1,16 @@
+package ltd.dingdong.focus.mvvm.view.tab_lock.setting
+
+import ltd.dingdong.focus.MaterialDialog
+
+/**
+ * Neutral-button handler of the password dialog; the dialog argument is ignored.
+ */
+class RandomPwdGenerateCallback(
+    private val activity: LockSettingActivity,
+) : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
+        // An empty password asks for a randomly generated one
+        LockSettingActivity.getViewModel(activity)
+            .refreshForceUnlockPwd("")
+    }
+}

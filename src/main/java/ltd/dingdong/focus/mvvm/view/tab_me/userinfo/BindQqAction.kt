@@ -1,0 +1,26 @@
+package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ltd.dingdong.focus.mvvm.model.net.api.AllQQUserInfo
+import ltd.dingdong.focus.utils.MyToastUtil
+
+class BindQqAction(
+    private val activity: UserInfoActivity,
+    private val info: AllQQUserInfo
+) {
+    /**
+     * Failures from the request or from result handling are caught and shown as an info toast.
+     */
+    suspend operator fun invoke() {
+        try {
+            val response = activity.viewModel.thirdPartyRepository.bindQq(info.openid)
+            // Result handling touches UI, so it runs on Main.
+            withContext(Dispatchers.Main) {
+                BindQqResult(response, activity)()
+            }
+        } catch (e: Exception) {
+            MyToastUtil.showInfo(e.message)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
+
+import androidx.lifecycle.lifecycleScope
+import ltd.dingdong.focus.MaterialDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class UserInfoActivityEditDialogCallback(
+    private val activity: UserInfoActivity
+) : (MaterialDialog, CharSequence) -> Unit {
+    override fun invoke(dialog: MaterialDialog, input: CharSequence) {
+        // Runs on IO so the request stays off the main thread; the scope is cancelled with the
+        // activity.
+        activity.lifecycleScope.launch(
+            Dispatchers.IO
+        ) {
+            editSaveCoroutine(activity, input)
+        }
+    }
+}

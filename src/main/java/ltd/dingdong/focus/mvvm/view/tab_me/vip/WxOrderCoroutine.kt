@@ -1,0 +1,35 @@
+package ltd.dingdong.focus.mvvm.view.tab_me.vip
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ltd.dingdong.focus.utils.MyToastUtil
+
+/**
+ * 微信支付第一步.
+ * @param primaryRemarks 一级备注.
+ * @param secondaryRemark 二级备注.
+ * @param tertiaryRemark 三级备注.
+ */
+suspend fun VIP2Activity.wxOrderCoroutine(
+    primaryRemarks: String,   // 一级备注
+    secondaryRemark: String,  // 二级备注
+    tertiaryRemark: String,    // 三级备注
+) {
+    try {
+        // Both prices come from the entry at selectedIndex in moneyList2, so selectedIndex must be
+        // within its range.
+        val response = vipViewModel.repository.createWxOrder(
+            moneyList2[selectedIndex].currentPrice,
+            moneyList2[selectedIndex].originalPrice,
+            primaryRemarks,
+            secondaryRemark,
+            tertiaryRemark
+        )
+        // Any exception from creating the order or sending the request is shown as an info toast.
+        withContext(Dispatchers.IO) {
+            wxPayCoroutine(response)
+        }
+    } catch (e: Exception) {
+        MyToastUtil.showInfo(e.message)
+    }
+}

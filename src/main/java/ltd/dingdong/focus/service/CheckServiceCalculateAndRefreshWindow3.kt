@@ -1,0 +1,40 @@
+package ltd.dingdong.focus.service
+
+import android.widget.TextView
+import kotlin.jvm.internal.Ref
+import ltd.dingdong.focus.R
+import ltd.dingdong.focus.mvvm.view.custom.LockViewCirclePercentView
+import ltd.dingdong.focus.utils.formatHHMMSS
+
+internal suspend fun CheckService.`calculateAndRefreshWindow$3`(
+    result: Ref.IntRef,
+    restLeftTime: Ref.LongRef,
+    showLeftTime: Ref.LongRef,
+    str: Ref.ObjectRef<String>,
+    percent: Ref.FloatRef
+) {
+    val state = result.element
+    // Any state other than 0 skips the lock view; state 1 only updates the rest window.
+    if (state != 0) {
+        if (state == 1) {
+            // Milliseconds to whole seconds, e.g. 90500 ms becomes 90 s.
+            restFloatWindow.refreshText("休息中 ${(restLeftTime.element / 1000).formatHHMMSS()}")
+        }
+        return
+    }
+    if (!lockFloatWindow.isShowing) {
+        return
+    }
+    // 刷新控件显示
+    val lockView = lockFloatWindow.containerLayout ?: return
+    lockView
+        .findViewById<TextView>(R.id.tv_lock_view_time_left)
+        .text = (showLeftTime.element / 1000).formatHHMMSS()
+    lockView
+        .findViewById<TextView>(R.id.tv_lock_view_next)
+        .text = str.element
+    lockView.findViewById<LockViewCirclePercentView>(R.id.cpv_lock_view).setProgress(percent.element)
+    refreshSameView()
+    lockView.findViewById<TextView>(R.id.tv_lock_view_name).text =
+        "番茄专注【🍅${runningTomatoWithSub.tomato.title}】"
+}

@@ -1,0 +1,9 @@
+package ltd.dingdong.focus.service
+
+/**
+ * Same steps as the first branch: show the window, then record the time.
+ */
+internal fun CheckService.`innerReceiverOnReceive$3`() {
+    lockFloatWindow.showLockWindow(1000)
+    CheckService.lastClickHomeOrRecent = System.currentTimeMillis()
+}

@@ -1,0 +1,40 @@
+package ltd.dingdong.focus.service
+
+import com.blankj.utilcode.util.AppUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import ltd.dingdong.focus.ApiManager
+import ltd.dingdong.focus.utils.MMKVUtils
+
+internal suspend fun CheckService.`lockHistoryObserverOnChanged$1`() {
+    if (checkLockHistory()) {
+        // Setup runs only on the change into state 0, so later calls in that state don't repeat
+        // it.
+        if (CheckService.runState != 0) {
+            CheckService.runState = 0
+
+            // Both flags come from the same setting key.
+            ifShouldShowDenyWindow =
+                MMKVUtils.getBoolean("SP_SETTING_DENY_DROPDOWN", false)
+            CheckService.removeNotify = runningLockConfig.removeNotify
+            CheckService.denyDropDown =
+                MMKVUtils.getBoolean("SP_SETTING_DENY_DROPDOWN", false)
+            LiveEventBus.get("closeMainActivity", String::class.java).post("")
+            val str = AppUtils.getAppName()
+            initNotification(
+                str,
+                runningLockHistory.content
+            )
+            // Any sync error is ignored, so the lock still starts.
+            try {
+                // 同步在线状态，失败时忽略
+                ApiManager.instance.getApi().syncOnline()
+            } catch (ignore:Exception) {
+
+            }
+        }
+    } else {
+        // With no active lock, the state becomes 2 and lastMinute is reset.
+        CheckService.runState = 2
+        CheckService.lastMinute = -1
+    }
+}

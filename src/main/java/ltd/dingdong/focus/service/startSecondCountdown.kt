@@ -1,0 +1,19 @@
+package ltd.dingdong.focus.service
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import ltd.dingdong.focus.xW
+
+/**
+ * 开始60秒倒计时
+ */
+internal fun CheckService.startSecondCountdown() {
+    // A running countdown is restarted by resetting its counter, not relaunched.
+    if (second60Index > 0) {
+        second60Index = 60
+        return
+    }
+    GlobalScope.launch(xW.c()) {
+        runSecondCountdown()
+    }
+}

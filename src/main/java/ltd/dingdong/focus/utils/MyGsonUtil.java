@@ -1,0 +1,57 @@
+package ltd.dingdong.focus.utils;
+
+import com.blankj.utilcode.util.GsonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ltd.dingdong.focus.DefaultConstructorMarker;
+import ltd.dingdong.focus.Intrinsics;
+import ltd.dingdong.focus.NotNull;
+import ltd.dingdong.focus.StabilityInferred;
+import ltd.dingdong.focus.TypeCapture;
+import ltd.dingdong.focus.mvvm.model.net.api.FastDenyPageExample;
+import ltd.dingdong.focus.mvvm.view.tab_lock.setting.TheDenyPage;
+
+@StabilityInferred(parameters = 1)
+public final class MyGsonUtil {
+    public static final int $stable = 0;
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @NotNull
+        public final List<TheDenyPage> jsonToTheDenyPageList(@NotNull String json) {
+            Intrinsics.checkNotNullParameter(json, "string");
+            if (json.length() == 0) {
+                return new ArrayList();
+            }
+            // The anonymous TypeCapture subclass keeps the element type at runtime, so Gson builds
+            // TheDenyPage objects instead of maps. The JSON text "null" yields null, which throws
+            // at the check below.
+            Object obj = GsonUtils.fromJson(json, new TypeCapture<List<TheDenyPage>>() {
+            }.getType());
+            Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
+            return (List) obj;
+        }
+
+        @NotNull
+        public final List<FastDenyPageExample> jsonToFastDenyPageExampleList(@NotNull String json) {
+            Intrinsics.checkNotNullParameter(json, "string");
+            if (json.length() == 0) {
+                return new ArrayList();
+            }
+            Object obj = GsonUtils.fromJson(json, new TypeCapture<List<FastDenyPageExample>>() {
+            }.getType());
+            Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
+            return (List) obj;
+        }
+    }
+}
