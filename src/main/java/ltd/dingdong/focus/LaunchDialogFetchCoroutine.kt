@@ -6,7 +6,7 @@ import ltd.dingdong.focus.utils.MyToastUtil
 
 suspend fun LockFragment.fetchLaunchDialog() {
     try {
-        val api = ApiHolder.instance.api()
+        val api = ApiHolder.getApi()
         val response = api.getLaunchDialog()
         withContext(Dispatchers.Main) {
             when (response.code) {

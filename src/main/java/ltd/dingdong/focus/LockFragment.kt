@@ -569,7 +569,7 @@ class LockFragment() : BaseFragment() {
      */
     suspend fun readLaunchMsg(originId: Long) {
         try {
-            val service: Api = RetrofitClient.getApi()
+            val service: Api = ApiHolder.getApi()
             val badge = service.readLaunchDialogMsg(originId)
             if (badge.code != 200) {
                 MyToastUtil.showInfo(badge.msg)

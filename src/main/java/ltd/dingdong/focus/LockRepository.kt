@@ -188,18 +188,18 @@ class LockRepository private constructor(
         style: Int,
         createAt: Long,
         type: Int
-    ) = ApiHolder.apiService.getImages(style, createAt, type)
+    ) = ApiHolder.getApi().getImages(style, createAt, type)
 
     // WellKnowWords
-    suspend fun getWellKnowWord2() = ApiHolder.apiService.getWellKnowWord()
+    suspend fun getWellKnowWord2() = ApiHolder.getApi().getWellKnowWord()
 
-    suspend fun starWellKnowWord(id: Int) = ApiHolder.apiService.wellKnowWordStar(id)
+    suspend fun starWellKnowWord(id: Int) = ApiHolder.getApi().wellKnowWordStar(id)
 
-    suspend fun shareWellKnowWord(id: Int) = ApiHolder.apiService.wellKnowWordShare(id)
+    suspend fun shareWellKnowWord(id: Int) = ApiHolder.getApi().wellKnowWordShare(id)
 
     // ForceUnlockPwd
     suspend fun fetchForceUnlockPwd(type: String) =
-        ApiHolder.apiService.refreshForceUnlockPwd(type)
+        ApiHolder.getApi().refreshForceUnlockPwd(type)
 
 
     /**

@@ -158,7 +158,7 @@ class PunchCardDialog : BaseDialogFragment {
         // they were.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val response = App.getApi().getPunchCardMsg()
+                val response = ApiHolder.getApi().getPunchCardMsg()
                 if (response.code == 200) {
                     val card: PunchCardMsg? = response.data
                     if (null != card) {

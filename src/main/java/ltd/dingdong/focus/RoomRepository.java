@@ -36,12 +36,12 @@ public final class RoomRepository {
      */
     @Nullable
     public final Object fetchAllRooms(int page, long startTime, long endTime, @NotNull Continuation<? super ApiResponse<? extends List<AllRoom>>> completion) {
-        return ApiHolder.instance.getApiService().allRooms(page, startTime, endTime, completion);
+        return ApiHolder.INSTANCE.getApi().allRooms(page, startTime, endTime, completion);
     }
 
     @Nullable
     public final Object fetchMyJoinedRooms(@NotNull Continuation<? super ApiResponse<? extends List<MyJoinedRoom>>> completion) {
-        return ApiHolder.instance.getApiService().myJoinedRooms(completion);
+        return ApiHolder.INSTANCE.getApi().myJoinedRooms(completion);
     }
 
     public RoomRepository(Context context, DefaultConstructorMarker marker) {

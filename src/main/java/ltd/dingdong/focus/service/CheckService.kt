@@ -16,7 +16,7 @@ import ltd.dingdong.focus.utils.performHome
 
 private suspend fun CheckService.checkOrderStatus() {
     try {
-        val queryResp = ApiHolder.api().queryOrder()
+        val queryResp = ApiHolder.getApi().queryOrder()
         // Only code 200 counts as success; any other code, even another 2xx, goes to
         // onOrderFailure with the whole response.
         if (queryResp.code == 200) {
@@ -44,7 +44,7 @@ private suspend fun CheckService.countdownSecond60() {
 
 private suspend fun CheckService.uploadDenyPackage(pkgInfo: WhitePkgInfo) {
     try {
-        ApiHolder.api().uploadDenyPkgInfo(
+        ApiHolder.getApi().uploadDenyPkgInfo(
             getAppName(pkgInfo.pkgName, pkgInfo.activityName),
             pkgInfo.pkgName,
             pkgInfo.activityName

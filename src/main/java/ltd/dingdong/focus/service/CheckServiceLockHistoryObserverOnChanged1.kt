@@ -2,7 +2,7 @@ package ltd.dingdong.focus.service
 
 import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ltd.dingdong.focus.ApiManager
+import ltd.dingdong.focus.ApiHolder
 import ltd.dingdong.focus.utils.MMKVUtils
 
 internal suspend fun CheckService.`lockHistoryObserverOnChanged$1`() {
@@ -27,7 +27,7 @@ internal suspend fun CheckService.`lockHistoryObserverOnChanged$1`() {
             // Any sync error is ignored, so the lock still starts.
             try {
                 // 同步在线状态，失败时忽略
-                ApiManager.instance.getApi().syncOnline()
+                ApiHolder.getApi().syncOnline()
             } catch (ignore:Exception) {
 
             }

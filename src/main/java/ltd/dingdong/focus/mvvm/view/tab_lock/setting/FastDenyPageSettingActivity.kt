@@ -77,7 +77,7 @@ class FastDenyPageSettingActivity : BaseThemeActivity() {
         findViewById<SwipeRefreshLayout>(R.id.srl_fast_deny_page).isRefreshing = true
         lifecycleScope.launch(DispatcherHolder.io()) {
             try {
-                val response = ApiHolder.instance.getApi().getFastDenyPageExample()
+                val response = ApiHolder.getApi().getFastDenyPageExample()
                 if (response.code == 200) {
                     withContext(DispatcherHolder.main()) {
                         // A null data field leaves the current list as it is.

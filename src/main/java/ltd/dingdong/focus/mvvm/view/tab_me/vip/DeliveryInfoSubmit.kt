@@ -11,7 +11,7 @@ internal suspend fun submitDeliveryInfo(
     phone: String
 ) {
     try {
-        val response = ApiHolder.api().applyDelivery(orderId, name, phone)
+        val response = ApiHolder.getApi().applyDelivery(orderId, name, phone)
         // Toasts and the activity refresh need the main thread, while the request runs on the
         // caller's dispatcher.
         withContext(Dispatchers.Main) {

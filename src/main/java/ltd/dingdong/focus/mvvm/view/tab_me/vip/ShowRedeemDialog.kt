@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.DialogHelper
 import ltd.dingdong.focus.MaterialDialog
-import ltd.dingdong.focus.RetrofitUtils
+import ltd.dingdong.focus.ApiHolder
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 
@@ -32,7 +32,7 @@ class ShowRedeemDialog(
                         // Network calls run on Dispatchers.IO, and every toast or UI call switches
                         // to Main first.
                         try {
-                            val response = RetrofitUtils.getApi().duihuanma(conText.toString())
+                            val response = ApiHolder.getApi().duihuanma(conText.toString())
                             if (response.code != 200) {
                                 withContext(Dispatchers.Main) {
                                     MyToastUtil.showInfo(response.msg)
@@ -46,7 +46,7 @@ class ShowRedeemDialog(
                             }
                             // The refresh runs only after a successful redeem, once the success
                             // step has already run.
-                            val refreshResponse = RetrofitUtils.getApi().refreshState()
+                            val refreshResponse = ApiHolder.getApi().refreshState()
                             // 2️⃣ 刷新状态
                             withContext(Dispatchers.Main) {
                                 refreshStateCoroutine(refreshResponse, activity, response)
