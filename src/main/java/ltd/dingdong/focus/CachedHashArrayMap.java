@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches hashCode. Every overridden mutator clears the cache before delegating, so the next call
  * recomputes it.

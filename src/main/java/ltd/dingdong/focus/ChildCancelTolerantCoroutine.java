@@ -1,5 +1,10 @@
 package ltd.dingdong.focus;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 /**
  * A scope coroutine that does not let one kind of child cancellation cancel the whole scope.
  */
@@ -15,6 +20,6 @@ final class ChildCancelTolerantCoroutine<T> extends ScopeCoroutine<T> {
             return true;
         }
         // Any other failure cancels this scope.
-        return cancelImpl(exception);
+        return cancelImpl$kotlinx_coroutines_core(exception);
     }
 }

@@ -1,5 +1,9 @@
 package ltd.dingdong.focus;
 
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComparableUtilsKt {
     @SinceKotlin(version = "1.6")
     @InlineOnly

@@ -1,5 +1,9 @@
 package ltd.dingdong.focus;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
+
 public interface CompletionHandler {
     /**
      * e is nullable, so implementations must accept a null cause.

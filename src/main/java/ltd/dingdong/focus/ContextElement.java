@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine context element looked up by the single KEY below.
  */

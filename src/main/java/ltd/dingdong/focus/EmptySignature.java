@@ -1,5 +1,6 @@
 package ltd.dingdong.focus;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 public final class EmptySignature implements Key {

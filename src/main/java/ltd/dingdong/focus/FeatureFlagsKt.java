@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.DeprecationLevel;
+
 public final class FeatureFlagsKt {
    private static final boolean ENABLED = true;
 
@@ -10,7 +12,7 @@ public final class FeatureFlagsKt {
       return ENABLED;
    }
 
-   @KotlinDeprecated(
+   @kotlin.Deprecated(
       level = DeprecationLevel.WARNING,
       message = "Avoid using if possible, see kdoc."
    )

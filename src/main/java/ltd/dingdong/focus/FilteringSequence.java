@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -22,7 +24,7 @@ public final class FilteringSequence<T> implements Sequence<T> {
   @Override
   @NotNull
   public Iterator<T> iterator() {
-    return new Iterator<>() {
+    return new Iterator<T>() {
       private final Iterator<T> iterator = sequence.iterator();
 
       public final Iterator<T> getIterator() {

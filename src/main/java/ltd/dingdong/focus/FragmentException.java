@@ -1,5 +1,6 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.fragment.app.Fragment;
 
 public abstract class FragmentException extends RuntimeException {

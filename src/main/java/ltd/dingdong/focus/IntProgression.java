@@ -1,5 +1,11 @@
 package ltd.dingdong.focus;
 
+import kotlin.collections.IntIterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntProgressionIterator;
+
 public class IntProgression implements Iterable<Integer>, KMappedMarker {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

@@ -1,6 +1,10 @@
 package ltd.dingdong.focus;
 
-public interface KFunctionFlags<R> extends ReflectCallable<R>, Function<R> {
+import kotlin.Function;
+import kotlin.SinceKotlin;
+import kotlin.reflect.KCallable;
+
+public interface KFunctionFlags<R> extends KCallable<R>, Function<R> {
 	boolean isOperator();
 
 	@Override

@@ -1,8 +1,10 @@
 package ltd.dingdong.focus;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Marker interface with no members; only its annotation carries meaning.
  */
-@NC1(NC1.a.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 interface LibraryMarker {
 }

@@ -1,17 +1,18 @@
 package ltd.dingdong.focus;
 
+import androidx.annotation.RestrictTo;
 import android.view.MenuItem;
 
-import androidx.appcompat.view.menu.e;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Both callbacks receive the menu and the selected item. Neither argument may be null.
  */
-@KeepRule(
-   KeepRule.Scope.LIBRARY_GROUP_PREFIX
+@RestrictTo(
+   RestrictTo.Scope.LIBRARY_GROUP_PREFIX
 )
 public interface MenuItemCallback {
-   void onMenuItemSelected(@NonNull e menu, @NonNull MenuItem item);
+   void onMenuItemSelected(@NonNull MenuBuilder menu, @NonNull MenuItem item);
 
-   void onMenuItemHighlighted(@NonNull e menu, @NonNull MenuItem item);
+   void onMenuItemHighlighted(@NonNull MenuBuilder menu, @NonNull MenuItem item);
 }

@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
 public final class MultiWindowModeChangedInfo {
@@ -33,7 +35,7 @@ public final class MultiWindowModeChangedInfo {
     @RequiresApi(26)
     public MultiWindowModeChangedInfo(boolean inMultiWindow, @NotNull Configuration newConfig) {
         this(inMultiWindow);
-        Intrinsics.p(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         this.newConfig = newConfig;
     }
 }

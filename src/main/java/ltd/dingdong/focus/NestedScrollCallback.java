@@ -1,8 +1,9 @@
 package ltd.dingdong.focus;
 
+import androidx.core.view.NestedScrollingParent2;
 import android.view.View;
 
-public interface NestedScrollCallback extends NestedScrollParent {
+public interface NestedScrollCallback extends NestedScrollingParent2 {
 
     /**
      * Extends NestedScrollParent with an overload that also takes type and a consumed array.

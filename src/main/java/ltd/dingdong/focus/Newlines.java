@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class Newlines {
   @NotNull
   public static final Newlines INSTANCE = new Newlines();

@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared function returning null; a non-Number argument throws ClassCastException.
  */

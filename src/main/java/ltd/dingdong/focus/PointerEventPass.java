@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PointerEventPass {
     Initial, Main, Final;
 

@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import kotlin.PublishedApi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 public final class PreconditionsKt {

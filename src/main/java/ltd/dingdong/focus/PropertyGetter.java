@@ -1,5 +1,9 @@
 package ltd.dingdong.focus;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 public interface PropertyGetter<V> extends KProperty<V>, Function0<V> {
 
    V get();

@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import androidx.annotation.RequiresApi;
+
 @RequiresApi(21)
 class RangeSpec {
 

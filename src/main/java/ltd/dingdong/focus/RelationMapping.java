@@ -1,13 +1,14 @@
 package ltd.dingdong.focus;
 
+import kotlin.annotation.AnnotationRetention;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.CLASS)
 @Target({})
-@KotlinRetention(RetentionLevel.BINARY)
-@KotlinTarget(allowedTargets = {})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {})
 public @interface RelationMapping {
     Class<?> value();
     String entityColumn() default "";

@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import androidx.annotation.VisibleForTesting;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -22,7 +25,7 @@ public class RequestTracker {
     private final Set<Request> pausedRequests = new HashSet();
     private boolean isPaused;
 
-    @VisibleForTests
+    @VisibleForTesting
     void trackRequest(Request request) {
         this.allRequests.add(request);
     }
@@ -51,7 +54,7 @@ public class RequestTracker {
 
     public void clearRequests() {
         // clearRequest removes entries from allRequests while this loop runs.
-        for (Request request : CollectionsUtil.snapshot(this.allRequests)) {
+        for (Request request : Util.getSnapshot(this.allRequests)) {
             clearRequest(request);
         }
         this.pausedRequests.clear();
@@ -63,7 +66,7 @@ public class RequestTracker {
 
     public void pauseRequests() {
         this.isPaused = true;
-        for (Request request : CollectionsUtil.snapshot(this.allRequests)) {
+        for (Request request : Util.getSnapshot(this.allRequests)) {
             // Complete requests are cleared as well as running ones. Requests in neither state are
             // not touched.
             if (request.isRunning() || request.isComplete()) {
@@ -75,7 +78,7 @@ public class RequestTracker {
 
     public void pauseRunningRequests() {
         this.isPaused = true;
-        for (Request request : CollectionsUtil.snapshot(this.allRequests)) {
+        for (Request request : Util.getSnapshot(this.allRequests)) {
             // Unlike pauseRequests, completed requests are kept, and running ones are paused
             // rather than cleared.
             if (request.isRunning()) {
@@ -86,7 +89,7 @@ public class RequestTracker {
     }
 
     public void retryFailedRequests() {
-        for (Request request : CollectionsUtil.snapshot(this.allRequests)) {
+        for (Request request : Util.getSnapshot(this.allRequests)) {
             if (!request.isComplete() && !request.isCleared()) {
                 request.clear();
                 // While paused, a failed request is only cleared and parked until resumeRequests
@@ -102,7 +105,7 @@ public class RequestTracker {
 
     public void resumeRequests() {
         this.isPaused = false;
-        for (Request request : CollectionsUtil.snapshot(this.allRequests)) {
+        for (Request request : Util.getSnapshot(this.allRequests)) {
             if (!request.isComplete() && !request.isRunning()) {
                 request.begin();
             }

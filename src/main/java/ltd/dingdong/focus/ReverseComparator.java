@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 final class ReverseComparator implements Comparator {
@@ -26,6 +28,6 @@ final class ReverseComparator implements Comparator {
     @NotNull
     public final Comparator<Comparable<Object>> reversed() {
         // Reversing this reverse order returns the natural-order singleton.
-        return (Comparator<Comparable<Object>>) (Comparator) NaturalOrderComparator.INSTANCE;
+        return (Comparator<Comparable<Object>>) (Comparator) ComparisonsKt.naturalOrder();
     }
 }

@@ -1,5 +1,6 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 /**
@@ -10,7 +11,7 @@ final class ReversingComparator<T> implements Comparator<T> {
     private final Comparator<T> comparator;
 
     public ReversingComparator(@NotNull Comparator<T> comparator) {
-        Intrinsics.p(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
         this.comparator = comparator;
     }
 

@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScrollDirection {
     TOP_DOWN,
     BOTTOM_UP;

@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The entries list is built once from values(), so its order matches the declaration order.
  */

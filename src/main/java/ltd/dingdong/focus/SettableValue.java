@@ -1,11 +1,15 @@
 package ltd.dingdong.focus;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KMutableProperty;
+
 /**
  * <p>
  * A property value that can be read and written.
  * </p>
  */
-public interface SettableValue<V> extends PropertyGetter<V>, MutablePropertyRef<V> {
+public interface SettableValue<V> extends PropertyGetter<V>, KMutableProperty<V> {
 
     /**
      * Must not be null. The setter is also a Function1, so it can be invoked with one argument,
@@ -21,7 +25,7 @@ public interface SettableValue<V> extends PropertyGetter<V>, MutablePropertyRef<
      * </p>
      *
      */
-    public interface ValueSetter<V> extends MutablePropertyRef.Setter<V>, Function1<V, Unit> {
+    public interface ValueSetter<V> extends KMutableProperty.Setter<V>, Function1<V, Unit> {
     }
 
     void set(V value);

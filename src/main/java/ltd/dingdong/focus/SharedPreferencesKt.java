@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 

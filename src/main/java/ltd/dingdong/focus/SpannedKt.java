@@ -1,5 +1,6 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Spanned;
 import android.text.SpannedString;
 

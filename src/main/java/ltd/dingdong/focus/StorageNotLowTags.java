@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StorageNotLowTags {
     @NotNull
     private static final String TAG;

@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.InlineMarker;
+
 public final class SynchronizedKt {
    @NotNull
    public static final Object nonNullOrNew(@MaybeNull Object $this$nonNullOrNew) {

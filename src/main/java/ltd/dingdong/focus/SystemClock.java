@@ -1,10 +1,13 @@
 package ltd.dingdong.focus;
 
+import androidx.annotation.RestrictTo;
+import androidx.work.Clock;
+
 /**
  * An implementation of {@link Clock} that returns the value from the current time using
  * {@link java.lang.System#currentTimeMillis()}.
  */
-@KeepRule(KeepRule.Type.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class SystemClock implements Clock {
 
   @Override

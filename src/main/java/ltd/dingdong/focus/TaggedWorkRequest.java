@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import androidx.annotation.RestrictTo;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
 import java.util.Set;
 import java.util.UUID;
 

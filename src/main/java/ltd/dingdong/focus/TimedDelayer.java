@@ -1,18 +1,27 @@
 package ltd.dingdong.focus;
 
+import kotlin.DeprecationLevel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.InternalCoroutinesApi;
+
 @InternalCoroutinesApi
 public interface TimedDelayer extends Delay {
     @NotNull
     String formatTime(long timeMillis);
 
     final class DefaultImpls {
-        @Deprecated(level = DeprecationLevel.ERROR, message = "Deprecated without replacement as an internal method never intended for public use")
+        @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "Deprecated without replacement as an internal method never intended for public use")
         @Nullable
         public static Object delay(@NotNull TimedDelayer delayer, long time, @NotNull Continuation<? super Unit> continuation) {
             Object result = Delay.DefaultImpls.delay(delayer, time, continuation);
             // The suspension marker passes through unchanged; any other result becomes Unit, since
             // delay completes with no value.
-            return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
 
         @NotNull

@@ -12,7 +12,7 @@ public interface TimedTask extends TypedWriter {
 
     long getInterval();
 
-    @Ma1
+    @Nullable
     String getLabel();
 
     void execute();

@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,7 +26,7 @@ public final class UiHandler {
     callback.invoke();
   }
 
-  public static final void cancelDelayed(@KotlinNullable Object token) {
+  public static final void cancelDelayed(@Nullable Object token) {
     // A null token or a token that is not a Runnable is silently ignored.
     if ((token instanceof Runnable ? (Runnable)token : null) == null) {
       return;

@@ -1,5 +1,8 @@
 package ltd.dingdong.focus;
 
+import kotlin.KotlinVersion;
+import kotlin.jvm.JvmStatic;
+
 final class VersionInfo {
 
     @NotNull
@@ -10,8 +13,8 @@ final class VersionInfo {
 
     @JvmStatic
     @NotNull
-    public static final SemanticVersion getVersion() {
+    public static final KotlinVersion getVersion() {
         // Returns a new SemanticVersion object on every call, always holding 2.0.21.
-        return new SemanticVersion(2, 0, 21);
+        return new KotlinVersion(2, 0, 21);
     }
 }

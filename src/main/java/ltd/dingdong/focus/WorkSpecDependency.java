@@ -1,11 +1,18 @@
 package ltd.dingdong.focus;
 
+import androidx.annotation.RestrictTo;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.Index;
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * The composite key stores each name and work spec pair at most once. 5 is Room's CASCADE, so
  * deleting or re-keying the work spec deletes or updates these rows. The index serves lookups by
  * work_spec_id.
  */
-@KeepRule(KeepRule.Type.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @Entity(
         primaryKeys = {"name", "work_spec_id"},
         foreignKeys = {@ForeignKey(

@@ -1,5 +1,9 @@
 package ltd.dingdong.focus;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkSpecPeriodIndexMigration extends Migration {
     @NeverNull
     public static final WorkSpecPeriodIndexMigration INSTANCE = new WorkSpecPeriodIndexMigration();
