@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import android.app.Activity;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ public final class ActivityVip2Kt {
     * argument of findViewByIdCached.
     */
    public static final TextView getTextView100(@NotNull Activity $this$textView100) {
-      Intrinsics.p($this$textView100, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView100, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView100;
       return owner.findViewByIdCached(owner, R.id.textView100, TextView.class);
    }
@@ -34,7 +36,7 @@ public final class ActivityVip2Kt {
     * ViewCacheOwner.
     */
    public static final TextView getTextView100(@NotNull Fragment $this$textView100) {
-      Intrinsics.p($this$textView100, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView100, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView100;
       return owner.findViewByIdCached(owner, R.id.textView100, TextView.class);
    }
@@ -52,7 +54,7 @@ public final class ActivityVip2Kt {
     * ViewCacheOwner.
     */
    public static final TextView getTextView101(@NotNull Activity $this$textView101) {
-      Intrinsics.p($this$textView101, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView101, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView101;
       return owner.findViewByIdCached(owner, R.id.textView101, TextView.class);
    }
@@ -61,7 +63,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for textView101. It uses the same id and view class as the Activity getter.
     */
    public static final TextView getTextView101(@NotNull Fragment $this$textView101) {
-      Intrinsics.p($this$textView101, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView101, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView101;
       return owner.findViewByIdCached(owner, R.id.textView101, TextView.class);
    }
@@ -74,7 +76,7 @@ public final class ActivityVip2Kt {
     * Activity getter for textView102, looked up as a TextView.
     */
    public static final TextView getTextView102(@NotNull Activity $this$textView102) {
-      Intrinsics.p($this$textView102, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView102, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView102;
       return owner.findViewByIdCached(owner, R.id.textView102, TextView.class);
    }
@@ -83,7 +85,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for textView102. The fragment must implement ViewCacheOwner.
     */
    public static final TextView getTextView102(@NotNull Fragment $this$textView102) {
-      Intrinsics.p($this$textView102, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView102, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView102;
       return owner.findViewByIdCached(owner, R.id.textView102, TextView.class);
    }
@@ -96,7 +98,7 @@ public final class ActivityVip2Kt {
     * Activity getter for textView44. A receiver that is not a ViewCacheOwner fails on the cast.
     */
    public static final TextView getTextView44(@NotNull Activity $this$textView44) {
-      Intrinsics.p($this$textView44, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView44, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView44;
       return owner.findViewByIdCached(owner, R.id.textView44, TextView.class);
    }
@@ -105,7 +107,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for textView44, with the same lookup as the Activity getter.
     */
    public static final TextView getTextView44(@NotNull Fragment $this$textView44) {
-      Intrinsics.p($this$textView44, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView44, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView44;
       return owner.findViewByIdCached(owner, R.id.textView44, TextView.class);
    }
@@ -118,7 +120,7 @@ public final class ActivityVip2Kt {
     * Activity getter for textView45, looked up as a TextView.
     */
    public static final TextView getTextView45(@NotNull Activity $this$textView45) {
-      Intrinsics.p($this$textView45, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView45, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView45;
       return owner.findViewByIdCached(owner, R.id.textView45, TextView.class);
    }
@@ -127,7 +129,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for textView45. The cast requires a ViewCacheOwner fragment.
     */
    public static final TextView getTextView45(@NotNull Fragment $this$textView45) {
-      Intrinsics.p($this$textView45, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView45, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView45;
       return owner.findViewByIdCached(owner, R.id.textView45, TextView.class);
    }
@@ -140,7 +142,7 @@ public final class ActivityVip2Kt {
     * Activity getter for textView66.
     */
    public static final TextView getTextView66(@NotNull Activity $this$textView66) {
-      Intrinsics.p($this$textView66, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView66, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView66;
       return owner.findViewByIdCached(owner, R.id.textView66, TextView.class);
    }
@@ -149,7 +151,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for textView66, with the same id and class as the Activity getter.
     */
    public static final TextView getTextView66(@NotNull Fragment $this$textView66) {
-      Intrinsics.p($this$textView66, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView66, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView66;
       return owner.findViewByIdCached(owner, R.id.textView66, TextView.class);
    }
@@ -162,7 +164,7 @@ public final class ActivityVip2Kt {
     * Activity getter for textView68. The activity must implement ViewCacheOwner.
     */
    public static final TextView getTextView68(@NotNull Activity $this$textView68) {
-      Intrinsics.p($this$textView68, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView68, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView68;
       return owner.findViewByIdCached(owner, R.id.textView68, TextView.class);
    }
@@ -171,7 +173,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for textView68.
     */
    public static final TextView getTextView68(@NotNull Fragment $this$textView68) {
-      Intrinsics.p($this$textView68, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView68, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView68;
       return owner.findViewByIdCached(owner, R.id.textView68, TextView.class);
    }
@@ -184,7 +186,7 @@ public final class ActivityVip2Kt {
     * Activity getter for textView75, looked up as a TextView.
     */
    public static final TextView getTextView75(@NotNull Activity $this$textView75) {
-      Intrinsics.p($this$textView75, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView75, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView75;
       return owner.findViewByIdCached(owner, R.id.textView75, TextView.class);
    }
@@ -193,7 +195,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for textView75, with the same cast rule as the Activity getter.
     */
    public static final TextView getTextView75(@NotNull Fragment $this$textView75) {
-      Intrinsics.p($this$textView75, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView75, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$textView75;
       return owner.findViewByIdCached(owner, R.id.textView75, TextView.class);
    }
@@ -206,7 +208,7 @@ public final class ActivityVip2Kt {
     * Activity getter for the tv_buy_history view.
     */
    public static final TextView getTvBuyHistory(@NotNull Activity $this$tvBuyHistory) {
-      Intrinsics.p($this$tvBuyHistory, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvBuyHistory, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvBuyHistory;
       return owner.findViewByIdCached(owner, R.id.tv_buy_history, TextView.class);
    }
@@ -215,7 +217,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for tv_buy_history. The fragment must implement ViewCacheOwner.
     */
    public static final TextView getTvBuyHistory(@NotNull Fragment $this$tvBuyHistory) {
-      Intrinsics.p($this$tvBuyHistory, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvBuyHistory, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvBuyHistory;
       return owner.findViewByIdCached(owner, R.id.tv_buy_history, TextView.class);
    }
@@ -229,7 +231,7 @@ public final class ActivityVip2Kt {
     * btn_change_address getter.
     */
    public static final TextView getTvChoujiangNotice(@NotNull Activity $this$tvChoujiangNotice) {
-      Intrinsics.p($this$tvChoujiangNotice, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvChoujiangNotice, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvChoujiangNotice;
       return owner.findViewByIdCached(owner, R.id.tv_choujiang_notice, TextView.class);
    }
@@ -239,7 +241,7 @@ public final class ActivityVip2Kt {
     * return type.
     */
    public static final Button getBtnChangeAddress(@NotNull Activity $this$btnChangeAddress) {
-      Intrinsics.p($this$btnChangeAddress, "<this>");
+      Intrinsics.checkNotNullParameter($this$btnChangeAddress, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$btnChangeAddress;
       return owner.findViewByIdCached(owner, R.id.btn_change_address, Button.class);
    }
@@ -248,7 +250,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for tv_choujiang_notice.
     */
    public static final TextView getTvChoujiangNotice(@NotNull Fragment $this$tvChoujiangNotice) {
-      Intrinsics.p($this$tvChoujiangNotice, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvChoujiangNotice, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvChoujiangNotice;
       return owner.findViewByIdCached(owner, R.id.tv_choujiang_notice, TextView.class);
    }
@@ -261,7 +263,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for btn_change_address, also looked up as a Button.
     */
    public static final Button getBtnChangeAddress(@NotNull Fragment $this$btnChangeAddress) {
-      Intrinsics.p($this$btnChangeAddress, "<this>");
+      Intrinsics.checkNotNullParameter($this$btnChangeAddress, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$btnChangeAddress;
       return owner.findViewByIdCached(owner, R.id.btn_change_address, Button.class);
    }
@@ -274,7 +276,7 @@ public final class ActivityVip2Kt {
     * Activity getter for tv_choujiang_result.
     */
    public static final TextView getTvChoujiangResult(@NotNull Activity $this$tvChoujiangResult) {
-      Intrinsics.p($this$tvChoujiangResult, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvChoujiangResult, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvChoujiangResult;
       return owner.findViewByIdCached(owner, R.id.tv_choujiang_result, TextView.class);
    }
@@ -283,7 +285,7 @@ public final class ActivityVip2Kt {
     * Activity getter for btn_vip_2. Both the lookup class and the return type are TextView.
     */
    public static final TextView getBtnVip2(@NotNull Activity $this$btnVip2) {
-      Intrinsics.p($this$btnVip2, "<this>");
+      Intrinsics.checkNotNullParameter($this$btnVip2, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$btnVip2;
       return owner.findViewByIdCached(owner, R.id.btn_vip_2, TextView.class);
    }
@@ -292,7 +294,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for tv_choujiang_result.
     */
    public static final TextView getTvChoujiangResult(@NotNull Fragment $this$tvChoujiangResult) {
-      Intrinsics.p($this$tvChoujiangResult, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvChoujiangResult, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvChoujiangResult;
       return owner.findViewByIdCached(owner, R.id.tv_choujiang_result, TextView.class);
    }
@@ -305,7 +307,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for btn_vip_2, looked up as a TextView like the Activity getter.
     */
    public static final TextView getBtnVip2(@NotNull Fragment $this$btnVip2) {
-      Intrinsics.p($this$btnVip2, "<this>");
+      Intrinsics.checkNotNullParameter($this$btnVip2, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$btnVip2;
       return owner.findViewByIdCached(owner, R.id.btn_vip_2, TextView.class);
    }
@@ -318,7 +320,7 @@ public final class ActivityVip2Kt {
     * Activity getter for tv_gift100.
     */
    public static final TextView getTvGift100(@NotNull Activity $this$tvGift100) {
-      Intrinsics.p($this$tvGift100, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvGift100, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvGift100;
       return owner.findViewByIdCached(owner, R.id.tv_gift100, TextView.class);
    }
@@ -327,7 +329,7 @@ public final class ActivityVip2Kt {
     * Activity getter for cl_gift, looked up as an androidx ConstraintLayout.
     */
    public static final ConstraintLayout getClGift(@NotNull Activity $this$clGift) {
-      Intrinsics.p($this$clGift, "<this>");
+      Intrinsics.checkNotNullParameter($this$clGift, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$clGift;
       return owner.findViewByIdCached(owner, R.id.cl_gift, ConstraintLayout.class);
    }
@@ -336,7 +338,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for tv_gift100.
     */
    public static final TextView getTvGift100(@NotNull Fragment $this$tvGift100) {
-      Intrinsics.p($this$tvGift100, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvGift100, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvGift100;
       return owner.findViewByIdCached(owner, R.id.tv_gift100, TextView.class);
    }
@@ -349,7 +351,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for cl_gift, with the same ConstraintLayout class as the Activity getter.
     */
    public static final ConstraintLayout getClGift(@NotNull Fragment $this$clGift) {
-      Intrinsics.p($this$clGift, "<this>");
+      Intrinsics.checkNotNullParameter($this$clGift, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$clGift;
       return owner.findViewByIdCached(owner, R.id.cl_gift, ConstraintLayout.class);
    }
@@ -362,7 +364,7 @@ public final class ActivityVip2Kt {
     * Activity getter for tv_gift_address.
     */
    public static final TextView getTvGiftAddress(@NotNull Activity $this$tvGiftAddress) {
-      Intrinsics.p($this$tvGiftAddress, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvGiftAddress, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvGiftAddress;
       return owner.findViewByIdCached(owner, R.id.tv_gift_address, TextView.class);
    }
@@ -371,7 +373,7 @@ public final class ActivityVip2Kt {
     * Activity getter for gl_gift, looked up as a LinearLayout.
     */
    public static final LinearLayout getGlGift(@NotNull Activity $this$glGift) {
-      Intrinsics.p($this$glGift, "<this>");
+      Intrinsics.checkNotNullParameter($this$glGift, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$glGift;
       return owner.findViewByIdCached(owner, R.id.gl_gift, LinearLayout.class);
    }
@@ -380,7 +382,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for tv_gift_address.
     */
    public static final TextView getTvGiftAddress(@NotNull Fragment $this$tvGiftAddress) {
-      Intrinsics.p($this$tvGiftAddress, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvGiftAddress, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvGiftAddress;
       return owner.findViewByIdCached(owner, R.id.tv_gift_address, TextView.class);
    }
@@ -393,7 +395,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for gl_gift, also looked up as a LinearLayout.
     */
    public static final LinearLayout getGlGift(@NotNull Fragment $this$glGift) {
-      Intrinsics.p($this$glGift, "<this>");
+      Intrinsics.checkNotNullParameter($this$glGift, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$glGift;
       return owner.findViewByIdCached(owner, R.id.gl_gift, LinearLayout.class);
    }
@@ -406,7 +408,7 @@ public final class ActivityVip2Kt {
     * Activity getter for tv_tousujianyi.
     */
    public static final TextView getTvTousujianyi(@NotNull Activity $this$tvTousujianyi) {
-      Intrinsics.p($this$tvTousujianyi, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvTousujianyi, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvTousujianyi;
       return owner.findViewByIdCached(owner, R.id.tv_tousujianyi, TextView.class);
    }
@@ -415,7 +417,7 @@ public final class ActivityVip2Kt {
     * Activity getter for imageView13, looked up as an ImageView.
     */
    public static final ImageView getImageView13(@NotNull Activity $this$imageView13) {
-      Intrinsics.p($this$imageView13, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView13, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$imageView13;
       return owner.findViewByIdCached(owner, R.id.imageView13, ImageView.class);
    }
@@ -424,7 +426,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for tv_tousujianyi.
     */
    public static final TextView getTvTousujianyi(@NotNull Fragment $this$tvTousujianyi) {
-      Intrinsics.p($this$tvTousujianyi, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvTousujianyi, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvTousujianyi;
       return owner.findViewByIdCached(owner, R.id.tv_tousujianyi, TextView.class);
    }
@@ -437,7 +439,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for imageView13.
     */
    public static final ImageView getImageView13(@NotNull Fragment $this$imageView13) {
-      Intrinsics.p($this$imageView13, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView13, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$imageView13;
       return owner.findViewByIdCached(owner, R.id.imageView13, ImageView.class);
    }
@@ -450,7 +452,7 @@ public final class ActivityVip2Kt {
     * Activity getter for tv_use_code.
     */
    public static final TextView getTvUseCode(@NotNull Activity $this$tvUseCode) {
-      Intrinsics.p($this$tvUseCode, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvUseCode, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvUseCode;
       return owner.findViewByIdCached(owner, R.id.tv_use_code, TextView.class);
    }
@@ -459,7 +461,7 @@ public final class ActivityVip2Kt {
     * Activity getter for imageView14, looked up as an ImageView.
     */
    public static final ImageView getImageView14(@NotNull Activity $this$imageView14) {
-      Intrinsics.p($this$imageView14, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView14, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$imageView14;
       return owner.findViewByIdCached(owner, R.id.imageView14, ImageView.class);
    }
@@ -468,7 +470,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for tv_use_code.
     */
    public static final TextView getTvUseCode(@NotNull Fragment $this$tvUseCode) {
-      Intrinsics.p($this$tvUseCode, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvUseCode, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvUseCode;
       return owner.findViewByIdCached(owner, R.id.tv_use_code, TextView.class);
    }
@@ -481,7 +483,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for imageView14.
     */
    public static final ImageView getImageView14(@NotNull Fragment $this$imageView14) {
-      Intrinsics.p($this$imageView14, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView14, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$imageView14;
       return owner.findViewByIdCached(owner, R.id.imageView14, ImageView.class);
    }
@@ -494,7 +496,7 @@ public final class ActivityVip2Kt {
     * Activity getter for tv_vip_notice.
     */
    public static final TextView getTvVipNotice(@NotNull Activity $this$tvVipNotice) {
-      Intrinsics.p($this$tvVipNotice, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvVipNotice, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvVipNotice;
       return owner.findViewByIdCached(owner, R.id.tv_vip_notice, TextView.class);
    }
@@ -503,7 +505,7 @@ public final class ActivityVip2Kt {
     * Activity getter for iv_close_vip, looked up as an ImageView.
     */
    public static final ImageView getIvCloseVip(@NotNull Activity $this$ivCloseVip) {
-      Intrinsics.p($this$ivCloseVip, "<this>");
+      Intrinsics.checkNotNullParameter($this$ivCloseVip, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$ivCloseVip;
       return owner.findViewByIdCached(owner, R.id.iv_close_vip, ImageView.class);
    }
@@ -512,7 +514,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for tv_vip_notice.
     */
    public static final TextView getTvVipNotice(@NotNull Fragment $this$tvVipNotice) {
-      Intrinsics.p($this$tvVipNotice, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvVipNotice, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$tvVipNotice;
       return owner.findViewByIdCached(owner, R.id.tv_vip_notice, TextView.class);
    }
@@ -525,7 +527,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for iv_close_vip.
     */
    public static final ImageView getIvCloseVip(@NotNull Fragment $this$ivCloseVip) {
-      Intrinsics.p($this$ivCloseVip, "<this>");
+      Intrinsics.checkNotNullParameter($this$ivCloseVip, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$ivCloseVip;
       return owner.findViewByIdCached(owner, R.id.iv_close_vip, ImageView.class);
    }
@@ -538,7 +540,7 @@ public final class ActivityVip2Kt {
     * Activity getter for ll_vip_item_2, looked up as a LinearLayout.
     */
    public static final LinearLayout getLlVipItem2(@NotNull Activity $this$llVipItem2) {
-      Intrinsics.p($this$llVipItem2, "<this>");
+      Intrinsics.checkNotNullParameter($this$llVipItem2, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$llVipItem2;
       return owner.findViewByIdCached(owner, R.id.ll_vip_item_2, LinearLayout.class);
    }
@@ -547,7 +549,7 @@ public final class ActivityVip2Kt {
     * Fragment getter for ll_vip_item_2. The fragment must implement ViewCacheOwner.
     */
    public static final LinearLayout getLlVipItem2(@NotNull Fragment $this$llVipItem2) {
-      Intrinsics.p($this$llVipItem2, "<this>");
+      Intrinsics.checkNotNullParameter($this$llVipItem2, "<this>");
       ViewCacheOwner owner = (ViewCacheOwner)$this$llVipItem2;
       return owner.findViewByIdCached(owner, R.id.ll_vip_item_2, LinearLayout.class);
    }

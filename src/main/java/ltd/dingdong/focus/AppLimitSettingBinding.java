@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,99 +17,99 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * every public field is non-null once an instance exists. The class keeps no listeners or state of
  * its own; callers wire up the views.
  */
-public final class AppLimitSettingBinding implements kp2 {
-  @t91
+public final class AppLimitSettingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnAppLeft;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnAppLimitNotify;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnAutoLock;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnLockAfterTired;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnTiredNotify;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnTiredNotifyLength;
 
-  @t91
+  @NonNull
   public final ImageView ivSettingReturn;
 
-  @t91
+  @NonNull
   public final LinearLayout llAppLeftSon;
 
-  @t91
+  @NonNull
   public final SwitchCompat switchAppLeft;
 
-  @t91
+  @NonNull
   public final SwitchCompat switchLockAfterTired;
 
-  @t91
+  @NonNull
   public final SwitchCompat switchTiredNotify;
 
-  @t91
+  @NonNull
   public final TextView textView103;
 
-  @t91
+  @NonNull
   public final TextView textView103lockAfterTired;
 
-  @t91
+  @NonNull
   public final TextView textView20;
 
-  @t91
+  @NonNull
   public final TextView textView93;
 
-  @t91
+  @NonNull
   public final TextView textView93appLimitNotify;
 
-  @t91
+  @NonNull
   public final TextView textView93autoLock;
 
-  @t91
+  @NonNull
   public final ConstraintLayout toolbar;
 
-  @t91
+  @NonNull
   public final TextView tvAppLimitNotifyLength;
 
-  @t91
+  @NonNull
   public final TextView tvAutoLockLength;
 
-  @t91
+  @NonNull
   public final TextView tvTiredNotifyLength;
 
-  @t91
+  @NonNull
   public final TextView tvVipFlagAppLimitNotify;
 
-  @t91
+  @NonNull
   public final TextView tvVipFlagAutoLockLength;
 
-  @t91
+  @NonNull
   public final TextView tvVipFlagTiredLength;
 
   /**
    * Private so that every instance comes from bind, which has already checked each view. Adding a
    * view means adding a field, a parameter here and a lookup with its null check in bind.
    */
-  private AppLimitSettingBinding(@t91 LinearLayout rootView,
-      @t91 ConstraintLayout btnAppLeft, @t91 ConstraintLayout btnAppLimitNotify,
-      @t91 ConstraintLayout btnAutoLock, @t91 ConstraintLayout btnLockAfterTired,
-      @t91 ConstraintLayout btnTiredNotify, @t91 ConstraintLayout btnTiredNotifyLength,
-      @t91 ImageView ivSettingReturn, @t91 LinearLayout llAppLeftSon,
-      @t91 SwitchCompat switchAppLeft, @t91 SwitchCompat switchLockAfterTired,
-      @t91 SwitchCompat switchTiredNotify, @t91 TextView textView103,
-      @t91 TextView textView103lockAfterTired, @t91 TextView textView20,
-      @t91 TextView textView93, @t91 TextView textView93appLimitNotify,
-      @t91 TextView textView93autoLock, @t91 ConstraintLayout toolbar,
-      @t91 TextView tvAppLimitNotifyLength, @t91 TextView tvAutoLockLength,
-      @t91 TextView tvTiredNotifyLength, @t91 TextView tvVipFlagAppLimitNotify,
-      @t91 TextView tvVipFlagAutoLockLength, @t91 TextView tvVipFlagTiredLength) {
+  private AppLimitSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout btnAppLeft, @NonNull ConstraintLayout btnAppLimitNotify,
+      @NonNull ConstraintLayout btnAutoLock, @NonNull ConstraintLayout btnLockAfterTired,
+      @NonNull ConstraintLayout btnTiredNotify, @NonNull ConstraintLayout btnTiredNotifyLength,
+      @NonNull ImageView ivSettingReturn, @NonNull LinearLayout llAppLeftSon,
+      @NonNull SwitchCompat switchAppLeft, @NonNull SwitchCompat switchLockAfterTired,
+      @NonNull SwitchCompat switchTiredNotify, @NonNull TextView textView103,
+      @NonNull TextView textView103lockAfterTired, @NonNull TextView textView20,
+      @NonNull TextView textView93, @NonNull TextView textView93appLimitNotify,
+      @NonNull TextView textView93autoLock, @NonNull ConstraintLayout toolbar,
+      @NonNull TextView tvAppLimitNotifyLength, @NonNull TextView tvAutoLockLength,
+      @NonNull TextView tvTiredNotifyLength, @NonNull TextView tvVipFlagAppLimitNotify,
+      @NonNull TextView tvVipFlagAutoLockLength, @NonNull TextView tvVipFlagTiredLength) {
     this.rootView = rootView;
     this.btnAppLeft = btnAppLeft;
     this.btnAppLimitNotify = btnAppLimitNotify;
@@ -140,21 +142,21 @@ public final class AppLimitSettingBinding implements kp2 {
    * added to.
    */
   @Override
-  @t91
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @t91
-  public static AppLimitSettingBinding inflate(@t91 LayoutInflater inflater) {
+  @NonNull
+  public static AppLimitSettingBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container and is never
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @t91
-  public static AppLimitSettingBinding inflate(@t91 LayoutInflater inflater,
-      @Oa1 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AppLimitSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false, so inflate returns the layout root itself rather than the parent; bind
     // needs that root. Attaching is done by hand below instead.
     View root = inflater.inflate(R.layout.activity_app_limit_setting, parent, false);
@@ -166,8 +168,8 @@ public final class AppLimitSettingBinding implements kp2 {
     return bind(root);
   }
 
-  @t91
-  public static AppLimitSettingBinding bind(@t91 View rootView) {
+  @NonNull
+  public static AppLimitSettingBinding bind(@NonNull View rootView) {
     // Declared outside the labelled block so the code after it can still name the view that was
     // missing.
     int id;
@@ -178,145 +180,145 @@ public final class AppLimitSettingBinding implements kp2 {
       // Setting id before each lookup keeps it pointing at the view being checked when the break
       // happens.
       id = R.id.btn_app_left;
-      ConstraintLayout btnAppLeft = lp2.a(rootView, id);
+      ConstraintLayout btnAppLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnAppLeft == null) {
         break missingId;
       }
 
       id = R.id.btn_app_limit_notify;
-      ConstraintLayout btnAppLimitNotify = lp2.a(rootView, id);
+      ConstraintLayout btnAppLimitNotify = ViewBindings.findChildViewById(rootView, id);
       if (btnAppLimitNotify == null) {
         break missingId;
       }
 
       id = R.id.btn_auto_lock;
-      ConstraintLayout btnAutoLock = lp2.a(rootView, id);
+      ConstraintLayout btnAutoLock = ViewBindings.findChildViewById(rootView, id);
       if (btnAutoLock == null) {
         break missingId;
       }
 
       id = R.id.btn_lock_after_tired;
-      ConstraintLayout btnLockAfterTired = lp2.a(rootView, id);
+      ConstraintLayout btnLockAfterTired = ViewBindings.findChildViewById(rootView, id);
       if (btnLockAfterTired == null) {
         break missingId;
       }
 
       id = R.id.btn_tired_notify;
-      ConstraintLayout btnTiredNotify = lp2.a(rootView, id);
+      ConstraintLayout btnTiredNotify = ViewBindings.findChildViewById(rootView, id);
       if (btnTiredNotify == null) {
         break missingId;
       }
 
       id = R.id.btn_tired_notify_length;
-      ConstraintLayout btnTiredNotifyLength = lp2.a(rootView, id);
+      ConstraintLayout btnTiredNotifyLength = ViewBindings.findChildViewById(rootView, id);
       if (btnTiredNotifyLength == null) {
         break missingId;
       }
 
       id = R.id.iv_setting_return;
-      ImageView ivSettingReturn = lp2.a(rootView, id);
+      ImageView ivSettingReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingReturn == null) {
         break missingId;
       }
 
       id = R.id.ll_app_left_son;
-      LinearLayout llAppLeftSon = lp2.a(rootView, id);
+      LinearLayout llAppLeftSon = ViewBindings.findChildViewById(rootView, id);
       if (llAppLeftSon == null) {
         break missingId;
       }
 
       id = R.id.switch_app_left;
-      SwitchCompat switchAppLeft = lp2.a(rootView, id);
+      SwitchCompat switchAppLeft = ViewBindings.findChildViewById(rootView, id);
       if (switchAppLeft == null) {
         break missingId;
       }
 
       id = R.id.switch_lock_after_tired;
-      SwitchCompat switchLockAfterTired = lp2.a(rootView, id);
+      SwitchCompat switchLockAfterTired = ViewBindings.findChildViewById(rootView, id);
       if (switchLockAfterTired == null) {
         break missingId;
       }
 
       id = R.id.switch_tired_notify;
-      SwitchCompat switchTiredNotify = lp2.a(rootView, id);
+      SwitchCompat switchTiredNotify = ViewBindings.findChildViewById(rootView, id);
       if (switchTiredNotify == null) {
         break missingId;
       }
 
       id = R.id.textView103;
-      TextView textView103 = lp2.a(rootView, id);
+      TextView textView103 = ViewBindings.findChildViewById(rootView, id);
       if (textView103 == null) {
         break missingId;
       }
 
       id = R.id.textView103lock_after_tired;
-      TextView textView103lockAfterTired = lp2.a(rootView, id);
+      TextView textView103lockAfterTired = ViewBindings.findChildViewById(rootView, id);
       if (textView103lockAfterTired == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = lp2.a(rootView, id);
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView93;
-      TextView textView93 = lp2.a(rootView, id);
+      TextView textView93 = ViewBindings.findChildViewById(rootView, id);
       if (textView93 == null) {
         break missingId;
       }
 
       id = R.id.textView93app_limit_notify;
-      TextView textView93appLimitNotify = lp2.a(rootView, id);
+      TextView textView93appLimitNotify = ViewBindings.findChildViewById(rootView, id);
       if (textView93appLimitNotify == null) {
         break missingId;
       }
 
       id = R.id.textView93auto_lock;
-      TextView textView93autoLock = lp2.a(rootView, id);
+      TextView textView93autoLock = ViewBindings.findChildViewById(rootView, id);
       if (textView93autoLock == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = lp2.a(rootView, id);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_app_limit_notify_length;
-      TextView tvAppLimitNotifyLength = lp2.a(rootView, id);
+      TextView tvAppLimitNotifyLength = ViewBindings.findChildViewById(rootView, id);
       if (tvAppLimitNotifyLength == null) {
         break missingId;
       }
 
       id = R.id.tv_auto_lock_length;
-      TextView tvAutoLockLength = lp2.a(rootView, id);
+      TextView tvAutoLockLength = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoLockLength == null) {
         break missingId;
       }
 
       id = R.id.tv_tired_notify_length;
-      TextView tvTiredNotifyLength = lp2.a(rootView, id);
+      TextView tvTiredNotifyLength = ViewBindings.findChildViewById(rootView, id);
       if (tvTiredNotifyLength == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_flag_app_limit_notify;
-      TextView tvVipFlagAppLimitNotify = lp2.a(rootView, id);
+      TextView tvVipFlagAppLimitNotify = ViewBindings.findChildViewById(rootView, id);
       if (tvVipFlagAppLimitNotify == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_flag_auto_lock_length;
-      TextView tvVipFlagAutoLockLength = lp2.a(rootView, id);
+      TextView tvVipFlagAutoLockLength = ViewBindings.findChildViewById(rootView, id);
       if (tvVipFlagAutoLockLength == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_flag_tired_length;
-      TextView tvVipFlagTiredLength = lp2.a(rootView, id);
+      TextView tvVipFlagTiredLength = ViewBindings.findChildViewById(rootView, id);
       if (tvVipFlagTiredLength == null) {
         break missingId;
       }

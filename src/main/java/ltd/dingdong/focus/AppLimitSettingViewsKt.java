@@ -1,5 +1,6 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -1,5 +1,6 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ public final class BottombarItemBindingsKt {
     // The receiver must implement ViewFinder3, or the cast throws ClassCastException before any
     // lookup runs.
     public static final ImageView findImageView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findImageView((ViewFinder3) activity);
     }
 
@@ -26,12 +27,12 @@ public final class BottombarItemBindingsKt {
     }
 
     public static final ImageView findImageView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findImageView((ViewFinder3) fragment);
     }
 
     public static final TextView findTextView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextView((ViewFinder3) activity);
     }
 
@@ -40,7 +41,7 @@ public final class BottombarItemBindingsKt {
     }
 
     public static final TextView findTextView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextView((ViewFinder3) fragment);
     }
 }

@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;

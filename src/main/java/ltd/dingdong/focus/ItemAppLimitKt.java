@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ public final class ItemAppLimitKt {
      * not implement CachedViewFinder throws ClassCastException here.
      */
     public static final ConstraintLayout getApps(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The finder is passed both as the target and as the argument, so lookups are made against
         // this same activity.
         CachedViewFinder finder = (CachedViewFinder) activity;
@@ -31,7 +33,7 @@ public final class ItemAppLimitKt {
      * Same rules as the Activity form: non-null receiver, and it must implement CachedViewFinder.
      */
     public static final ConstraintLayout getApps(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.apps, ConstraintLayout.class);
     }
@@ -49,7 +51,7 @@ public final class ItemAppLimitKt {
      * view's type means changing both the class and the return type together.
      */
     public static final CirclePercentView getCirclePercentView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.circlePercentView, CirclePercentView.class);
     }
@@ -58,7 +60,7 @@ public final class ItemAppLimitKt {
      * Fragment form of the circle percent lookup. It has the same cast requirement as above.
      */
     public static final CirclePercentView getCirclePercentView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.circlePercentView, CirclePercentView.class);
     }
@@ -72,13 +74,13 @@ public final class ItemAppLimitKt {
      * updating this triple.
      */
     public static final ConstraintLayout getClAppLimitCover(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.cl_app_limit_cover, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getClAppLimitCover(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.cl_app_limit_cover, ConstraintLayout.class);
     }
@@ -91,13 +93,13 @@ public final class ItemAppLimitKt {
      * Looks up R.id.cl_content as a ConstraintLayout.
      */
     public static final ConstraintLayout getClContent(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.cl_content, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getClContent(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.cl_content, ConstraintLayout.class);
     }
@@ -110,13 +112,13 @@ public final class ItemAppLimitKt {
      * Looks up R.id.cl_item_add as a ConstraintLayout.
      */
     public static final ConstraintLayout getClItemAdd(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.cl_item_add, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getClItemAdd(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.cl_item_add, ConstraintLayout.class);
     }
@@ -129,13 +131,13 @@ public final class ItemAppLimitKt {
      * Looks up R.id.imageView4. The getter keeps the id's own name.
      */
     public static final ImageView getImageView4(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.imageView4, ImageView.class);
     }
 
     public static final ImageView getImageView4(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.imageView4, ImageView.class);
     }
@@ -149,13 +151,13 @@ public final class ItemAppLimitKt {
      * names drop the "iv_" prefix.
      */
     public static final ImageView getItemAppIcon1(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_1, ImageView.class);
     }
 
     public static final ImageView getItemAppIcon1(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_1, ImageView.class);
     }
@@ -168,13 +170,13 @@ public final class ItemAppLimitKt {
      * Same pattern as icon 1, for R.id.iv_item_app_icon_2.
      */
     public static final ImageView getItemAppIcon2(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_2, ImageView.class);
     }
 
     public static final ImageView getItemAppIcon2(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_2, ImageView.class);
     }
@@ -187,13 +189,13 @@ public final class ItemAppLimitKt {
      * Same pattern as icon 1, for R.id.iv_item_app_icon_3.
      */
     public static final ImageView getItemAppIcon3(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_3, ImageView.class);
     }
 
     public static final ImageView getItemAppIcon3(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_3, ImageView.class);
     }
@@ -206,13 +208,13 @@ public final class ItemAppLimitKt {
      * Same pattern as icon 1, for R.id.iv_item_app_icon_4.
      */
     public static final ImageView getItemAppIcon4(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_4, ImageView.class);
     }
 
     public static final ImageView getItemAppIcon4(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_4, ImageView.class);
     }
@@ -225,13 +227,13 @@ public final class ItemAppLimitKt {
      * Same pattern as icon 1, for R.id.iv_item_app_icon_5.
      */
     public static final ImageView getItemAppIcon5(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_5, ImageView.class);
     }
 
     public static final ImageView getItemAppIcon5(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_5, ImageView.class);
     }
@@ -244,13 +246,13 @@ public final class ItemAppLimitKt {
      * Same pattern as icon 1, for R.id.iv_item_app_icon_6.
      */
     public static final ImageView getItemAppIcon6(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_6, ImageView.class);
     }
 
     public static final ImageView getItemAppIcon6(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.iv_item_app_icon_6, ImageView.class);
     }
@@ -263,13 +265,13 @@ public final class ItemAppLimitKt {
      * Looks up R.id.textView as a TextView.
      */
     public static final TextView getTextView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.textView, TextView.class);
     }
 
     public static final TextView getTextView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.textView, TextView.class);
     }
@@ -283,13 +285,13 @@ public final class ItemAppLimitKt {
      * R.id.tv_app_limit_week_select_N with the same digit, and all return TextView.
      */
     public static final TextView getTvAppLimitWeekSelect1(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_1, TextView.class);
     }
 
     public static final TextView getTvAppLimitWeekSelect1(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_1, TextView.class);
     }
@@ -302,13 +304,13 @@ public final class ItemAppLimitKt {
      * Week-select 2, for R.id.tv_app_limit_week_select_2.
      */
     public static final TextView getTvAppLimitWeekSelect2(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_2, TextView.class);
     }
 
     public static final TextView getTvAppLimitWeekSelect2(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_2, TextView.class);
     }
@@ -321,13 +323,13 @@ public final class ItemAppLimitKt {
      * Week-select 3, for R.id.tv_app_limit_week_select_3.
      */
     public static final TextView getTvAppLimitWeekSelect3(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_3, TextView.class);
     }
 
     public static final TextView getTvAppLimitWeekSelect3(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_3, TextView.class);
     }
@@ -340,13 +342,13 @@ public final class ItemAppLimitKt {
      * Week-select 4, for R.id.tv_app_limit_week_select_4.
      */
     public static final TextView getTvAppLimitWeekSelect4(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_4, TextView.class);
     }
 
     public static final TextView getTvAppLimitWeekSelect4(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_4, TextView.class);
     }
@@ -359,13 +361,13 @@ public final class ItemAppLimitKt {
      * Week-select 5, for R.id.tv_app_limit_week_select_5.
      */
     public static final TextView getTvAppLimitWeekSelect5(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_5, TextView.class);
     }
 
     public static final TextView getTvAppLimitWeekSelect5(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_5, TextView.class);
     }
@@ -378,13 +380,13 @@ public final class ItemAppLimitKt {
      * Week-select 6, for R.id.tv_app_limit_week_select_6.
      */
     public static final TextView getTvAppLimitWeekSelect6(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_6, TextView.class);
     }
 
     public static final TextView getTvAppLimitWeekSelect6(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_6, TextView.class);
     }
@@ -397,13 +399,13 @@ public final class ItemAppLimitKt {
      * Week-select 7, for R.id.tv_app_limit_week_select_7.
      */
     public static final TextView getTvAppLimitWeekSelect7(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_7, TextView.class);
     }
 
     public static final TextView getTvAppLimitWeekSelect7(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_app_limit_week_select_7, TextView.class);
     }
@@ -417,13 +419,13 @@ public final class ItemAppLimitKt {
      * R.id.tv_item_app_name.
      */
     public static final TextView getItemAppName(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_item_app_name, TextView.class);
     }
 
     public static final TextView getItemAppName(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_item_app_name, TextView.class);
     }
@@ -436,13 +438,13 @@ public final class ItemAppLimitKt {
      * Reads R.id.tv_item_app_time_left.
      */
     public static final TextView getItemAppTimeLeft(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_item_app_time_left, TextView.class);
     }
 
     public static final TextView getItemAppTimeLeft(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_item_app_time_left, TextView.class);
     }
@@ -455,13 +457,13 @@ public final class ItemAppLimitKt {
      * Reads R.id.tv_item_app_time_range.
      */
     public static final TextView getItemAppTimeRange(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_item_app_time_range, TextView.class);
     }
 
     public static final TextView getItemAppTimeRange(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_item_app_time_range, TextView.class);
     }
@@ -474,13 +476,13 @@ public final class ItemAppLimitKt {
      * Reads R.id.tv_item_app_time_used.
      */
     public static final TextView getItemAppTimeUsed(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.tv_item_app_time_used, TextView.class);
     }
 
     public static final TextView getItemAppTimeUsed(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.tv_item_app_time_used, TextView.class);
     }
@@ -493,13 +495,13 @@ public final class ItemAppLimitKt {
      * Looks up R.id.weeks as a ConstraintLayout.
      */
     public static final ConstraintLayout getWeeks(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewFinder finder = (CachedViewFinder) activity;
         return finder.findViewByIdCached(finder, R.id.weeks, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getWeeks(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewFinder finder = (CachedViewFinder) fragment;
         return finder.findViewByIdCached(finder, R.id.weeks, ConstraintLayout.class);
     }

@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +31,7 @@ public final class ItemPunchCardKt {
     * ClassCastException is thrown before the lookup starts.
     */
    public static final TextView getTextView63(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       // This cast is the only link between the receiver and the lookup. The finder is also passed
       // back as the first argument.
       ViewFinder finder = (ViewFinder)receiver;
@@ -41,7 +43,7 @@ public final class ItemPunchCardKt {
     * throws.
     */
    public static final TextView getTextView63(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.textView63, TextView.class);
    }
@@ -59,13 +61,13 @@ public final class ItemPunchCardKt {
     * layout, in all three overloads.
     */
    public static final TextView getTvBrand(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_brand, TextView.class);
    }
 
    public static final TextView getTvBrand(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_brand, TextView.class);
    }
@@ -79,13 +81,13 @@ public final class ItemPunchCardKt {
     * the Activity, Fragment and finder paths return different views.
     */
    public static final TextView getTvGoOnDays(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_go_on_days, TextView.class);
    }
 
    public static final TextView getTvGoOnDays(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_go_on_days, TextView.class);
    }
@@ -99,13 +101,13 @@ public final class ItemPunchCardKt {
     * them by the static type of the argument.
     */
    public static final TextView getTvLength(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_length, TextView.class);
    }
 
    public static final TextView getTvLength(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_length, TextView.class);
    }
@@ -119,13 +121,13 @@ public final class ItemPunchCardKt {
     * lookup by id and TextView class.
     */
    public static final TextView getTvLikeCount(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_like_count, TextView.class);
    }
 
    public static final TextView getTvLikeCount(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_like_count, TextView.class);
    }
@@ -139,13 +141,13 @@ public final class ItemPunchCardKt {
     * this class.
     */
    public static final TextView getTvLockNumber(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_lock_number, TextView.class);
    }
 
    public static final TextView getTvLockNumber(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_lock_number, TextView.class);
    }
@@ -159,13 +161,13 @@ public final class ItemPunchCardKt {
     * cast.
     */
    public static final TextView getTvName(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_name, TextView.class);
    }
 
    public static final TextView getTvName(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_name, TextView.class);
    }
@@ -179,13 +181,13 @@ public final class ItemPunchCardKt {
     * ViewFinder.
     */
    public static final TextView getTvPunchTime(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_punch_time, TextView.class);
    }
 
    public static final TextView getTvPunchTime(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_punch_time, TextView.class);
    }
@@ -199,7 +201,7 @@ public final class ItemPunchCardKt {
     * by name and parameter type, so their order in the file changes nothing.
     */
    public static final TextView getTvTotalLength(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_total_length, TextView.class);
    }
@@ -209,19 +211,19 @@ public final class ItemPunchCardKt {
     * Callers get that type back.
     */
    public static final CircleImageView getAvatar(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.avatar, CircleImageView.class);
    }
 
    public static final TextView getTvTotalLength(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_total_length, TextView.class);
    }
 
    public static final CircleImageView getAvatar(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.avatar, CircleImageView.class);
    }
@@ -239,7 +241,7 @@ public final class ItemPunchCardKt {
    }
 
    public static final TextView getTvVip(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_vip, TextView.class);
    }
@@ -248,19 +250,19 @@ public final class ItemPunchCardKt {
     * divider5 is requested as a plain View, so callers get no TextView or ImageView methods on it.
     */
    public static final View getDivider5(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.divider5, View.class);
    }
 
    public static final TextView getTvVip(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_vip, TextView.class);
    }
 
    public static final View getDivider5(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.divider5, View.class);
    }
@@ -270,7 +272,7 @@ public final class ItemPunchCardKt {
    }
 
    public static final TextView getTvWord(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_word, TextView.class);
    }
@@ -284,19 +286,19 @@ public final class ItemPunchCardKt {
     * of that subclass.
     */
    public static final View getDivider6(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.divider6, View.class);
    }
 
    public static final TextView getTvWord(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.tv_word, TextView.class);
    }
 
    public static final View getDivider6(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.divider6, View.class);
    }
@@ -313,25 +315,25 @@ public final class ItemPunchCardKt {
     * getType returns the ImageView with id R.id.type. It has nothing to do with Object.getClass.
     */
    public static final ImageView getType(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.type, ImageView.class);
    }
 
    public static final View getDivider7(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.divider7, View.class);
    }
 
    public static final ImageView getType(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.type, ImageView.class);
    }
 
    public static final View getDivider7(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.divider7, View.class);
    }
@@ -348,13 +350,13 @@ public final class ItemPunchCardKt {
     * iv_gender is requested as an ImageView.
     */
    public static final ImageView getIvGender(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.iv_gender, ImageView.class);
    }
 
    public static final ImageView getIvGender(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.iv_gender, ImageView.class);
    }
@@ -367,13 +369,13 @@ public final class ItemPunchCardKt {
     * iv_lock_like is requested as an ImageView, like iv_gender and type.
     */
    public static final ImageView getIvLockLike(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.iv_lock_like, ImageView.class);
    }
 
    public static final ImageView getIvLockLike(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.iv_lock_like, ImageView.class);
    }
@@ -387,13 +389,13 @@ public final class ItemPunchCardKt {
     * pattern as the rest.
     */
    public static final TextView getTextView47(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.textView47, TextView.class);
    }
 
    public static final TextView getTextView47(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.textView47, TextView.class);
    }
@@ -403,13 +405,13 @@ public final class ItemPunchCardKt {
    }
 
    public static final TextView getTextView48(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.textView48, TextView.class);
    }
 
    public static final TextView getTextView48(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.textView48, TextView.class);
    }
@@ -423,13 +425,13 @@ public final class ItemPunchCardKt {
     * the top of the class.
     */
    public static final TextView getTextView60(@NotNull Activity receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.textView60, TextView.class);
    }
 
    public static final TextView getTextView60(@NotNull Fragment receiver) {
-      Intrinsics.p(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       ViewFinder finder = (ViewFinder)receiver;
       return finder.findViewByIdCached(finder, R.id.textView60, TextView.class);
    }

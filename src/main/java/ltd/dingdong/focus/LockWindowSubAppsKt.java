@@ -1,5 +1,6 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ public final class LockWindowSubAppsKt {
     // The receiver must implement ViewFinder3, otherwise the cast throws ClassCastException before
     // any lookup happens. The same holds for every public finder here.
     public static final TextView findTvWhiteEmptyNotice(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTvWhiteEmptyNotice((ViewFinder3) activity);
     }
 
@@ -33,7 +34,7 @@ public final class LockWindowSubAppsKt {
     // Home1 to Home7 are seven distinct ids with identical handling. Each has its own helper
     // because the id is fixed inside the method.
     public static final ImageView findIvLockViewHome1(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIvLockViewHome1((ViewFinder3) activity);
     }
 
@@ -43,7 +44,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final ImageView findIvLockViewHome2(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIvLockViewHome2((ViewFinder3) activity);
     }
 
@@ -52,7 +53,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final ImageView findIvLockViewHome3(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIvLockViewHome3((ViewFinder3) activity);
     }
 
@@ -61,7 +62,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final ImageView findIvLockViewHome4(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIvLockViewHome4((ViewFinder3) activity);
     }
 
@@ -70,7 +71,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final ImageView findIvLockViewHome5(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIvLockViewHome5((ViewFinder3) activity);
     }
 
@@ -79,7 +80,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final ImageView findIvLockViewHome6(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIvLockViewHome6((ViewFinder3) activity);
     }
 
@@ -88,7 +89,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final ImageView findIvLockViewHome7(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIvLockViewHome7((ViewFinder3) activity);
     }
 
@@ -99,43 +100,43 @@ public final class LockWindowSubAppsKt {
     // These Fragment overloads for Home1 to Home7 reuse the helpers above, so an id change there
     // applies to both receivers.
     public static final ImageView findIvLockViewHome1(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIvLockViewHome1((ViewFinder3) fragment);
     }
 
     public static final ImageView findIvLockViewHome2(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIvLockViewHome2((ViewFinder3) fragment);
     }
 
     public static final ImageView findIvLockViewHome3(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIvLockViewHome3((ViewFinder3) fragment);
     }
 
     public static final ImageView findIvLockViewHome4(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIvLockViewHome4((ViewFinder3) fragment);
     }
 
     public static final ImageView findIvLockViewHome5(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIvLockViewHome5((ViewFinder3) fragment);
     }
 
     public static final ImageView findIvLockViewHome6(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIvLockViewHome6((ViewFinder3) fragment);
     }
 
     public static final ImageView findIvLockViewHome7(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIvLockViewHome7((ViewFinder3) fragment);
     }
 
     // The result is typed as ImageView, so any ImageView subclass under this id passes the cast.
     public static final ImageView findIvLockAppIcon(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIvLockAppIcon((ViewFinder3) activity);
     }
 
@@ -144,7 +145,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final CardView findMcvAppDeny(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMcvAppDeny((ViewFinder3) activity);
     }
 
@@ -154,7 +155,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final CardView findMcvAppNotify(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMcvAppNotify((ViewFinder3) activity);
     }
 
@@ -164,7 +165,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final RecyclerView findRvLockViewApps(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRvLockViewApps((ViewFinder3) activity);
     }
 
@@ -174,7 +175,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final TextView findTextView24(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextView24((ViewFinder3) activity);
     }
 
@@ -184,7 +185,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final TextView findTvDaojishi(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTvDaojishi((ViewFinder3) activity);
     }
 
@@ -194,7 +195,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final Button findBtnLockViewNeverShow(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findBtnLockViewNeverShow((ViewFinder3) activity);
     }
 
@@ -204,7 +205,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final Button findBtnLockViewOk(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findBtnLockViewOk((ViewFinder3) activity);
     }
 
@@ -213,7 +214,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final TextView findTvLockAppLockAppName2(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTvLockAppLockAppName2((ViewFinder3) activity);
     }
 
@@ -224,7 +225,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final Button findBtnLockViewOk2(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findBtnLockViewOk2((ViewFinder3) activity);
     }
 
@@ -235,7 +236,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final TextView findTvLockAppLockMainActivity(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTvLockAppLockMainActivity((ViewFinder3) activity);
     }
 
@@ -244,7 +245,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final Button findBtnLockViewUploadToOfficial(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findBtnLockViewUploadToOfficial((ViewFinder3) activity);
     }
 
@@ -255,7 +256,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final TextView findTvLockAppLockMsg(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTvLockAppLockMsg((ViewFinder3) activity);
     }
 
@@ -265,7 +266,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final ConstraintLayout findClSystemSettings(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findClSystemSettings((ViewFinder3) activity);
     }
 
@@ -276,7 +277,7 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final TextView findTvLockAppLockPkg(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTvLockAppLockPkg((ViewFinder3) activity);
     }
 
@@ -287,64 +288,64 @@ public final class LockWindowSubAppsKt {
     // From here on, the Fragment overloads mirror the Activity ones above one for one and differ
     // only in receiver type.
     public static final TextView findTextView24(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextView24((ViewFinder3) fragment);
     }
 
     public static final TextView findTvDaojishi(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTvDaojishi((ViewFinder3) fragment);
     }
 
     public static final Button findBtnLockViewNeverShow(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findBtnLockViewNeverShow((ViewFinder3) fragment);
     }
 
     public static final Button findBtnLockViewOk(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findBtnLockViewOk((ViewFinder3) fragment);
     }
 
     public static final TextView findTvLockAppLockAppName2(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTvLockAppLockAppName2((ViewFinder3) fragment);
     }
 
     public static final Button findBtnLockViewOk2(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findBtnLockViewOk2((ViewFinder3) fragment);
     }
 
     public static final TextView findTvLockAppLockMainActivity(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTvLockAppLockMainActivity((ViewFinder3) fragment);
     }
 
     public static final Button findBtnLockViewUploadToOfficial(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findBtnLockViewUploadToOfficial((ViewFinder3) fragment);
     }
 
     public static final TextView findTvLockAppLockMsg(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTvLockAppLockMsg((ViewFinder3) fragment);
     }
 
     public static final ConstraintLayout findClSystemSettings(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findClSystemSettings((ViewFinder3) fragment);
     }
 
     public static final TextView findTvLockAppLockPkg(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTvLockAppLockPkg((ViewFinder3) fragment);
     }
 
     // Declared after the Fragment block but paired like the rest: this Activity overload and the
     // Fragment one below share one helper.
     public static final TextView findTvLockAppLockAppName(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTvLockAppLockAppName((ViewFinder3) activity);
     }
 
@@ -355,34 +356,34 @@ public final class LockWindowSubAppsKt {
     }
 
     public static final ImageView findIvLockAppIcon(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIvLockAppIcon((ViewFinder3) fragment);
     }
 
     public static final CardView findMcvAppDeny(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMcvAppDeny((ViewFinder3) fragment);
     }
 
     public static final CardView findMcvAppNotify(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMcvAppNotify((ViewFinder3) fragment);
     }
 
     public static final RecyclerView findRvLockViewApps(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRvLockViewApps((ViewFinder3) fragment);
     }
 
     // Fragment overload for the empty-notice text; it resolves through the same helper as the
     // Activity version at the top.
     public static final TextView findTvWhiteEmptyNotice(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTvWhiteEmptyNotice((ViewFinder3) fragment);
     }
 
     public static final TextView findTvLockAppLockAppName(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTvLockAppLockAppName((ViewFinder3) fragment);
     }
 }

@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,29 +16,29 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds the views of R.layout.activity_my_punch_card. bind checks each one, so every public field
  * is non-null after construction.
  */
-public final class MyPunchCardBinding implements kp2 {
-  @t91
+public final class MyPunchCardBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @t91
+  @NonNull
   public final ImageView ivPunchCardReturn;
 
-  @t91
+  @NonNull
   public final RecyclerView rvPunchCard;
 
-  @t91
+  @NonNull
   public final SwipeRefreshLayout srlPunchCard;
 
-  @t91
+  @NonNull
   public final TextView textView39;
 
-  @t91
+  @NonNull
   public final ConstraintLayout toolbar;
 
-  private MyPunchCardBinding(@t91 ConstraintLayout rootView,
-      @t91 ImageView ivPunchCardReturn, @t91 RecyclerView rvPunchCard,
-      @t91 SwipeRefreshLayout srlPunchCard, @t91 TextView textView39,
-      @t91 ConstraintLayout toolbar) {
+  private MyPunchCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivPunchCardReturn, @NonNull RecyclerView rvPunchCard,
+      @NonNull SwipeRefreshLayout srlPunchCard, @NonNull TextView textView39,
+      @NonNull ConstraintLayout toolbar) {
     this.rootView = rootView;
     this.ivPunchCardReturn = ivPunchCardReturn;
     this.rvPunchCard = rvPunchCard;
@@ -46,19 +48,19 @@ public final class MyPunchCardBinding implements kp2 {
   }
 
   @Override
-  @t91
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @t91
-  public static MyPunchCardBinding inflate(@t91 LayoutInflater inflater) {
+  @NonNull
+  public static MyPunchCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @t91
-  public static MyPunchCardBinding inflate(@t91 LayoutInflater inflater,
-      @Oa1 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyPunchCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root, which bind needs. A true attachToParent with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_my_punch_card, parent, false);
@@ -68,38 +70,38 @@ public final class MyPunchCardBinding implements kp2 {
     return bind(root);
   }
 
-  @t91
-  public static MyPunchCardBinding bind(@t91 View rootView) {
+  @NonNull
+  public static MyPunchCardBinding bind(@NonNull View rootView) {
     int id;
     // The first missing view breaks out of the block. id still holds that view's id, so exactly
     // one id is reported.
     missingId: {
       id = R.id.iv_punch_card_return;
-      ImageView ivPunchCardReturn = lp2.a(rootView, id);
+      ImageView ivPunchCardReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivPunchCardReturn == null) {
         break missingId;
       }
 
       id = R.id.rv_punch_card;
-      RecyclerView rvPunchCard = lp2.a(rootView, id);
+      RecyclerView rvPunchCard = ViewBindings.findChildViewById(rootView, id);
       if (rvPunchCard == null) {
         break missingId;
       }
 
       id = R.id.srl_punch_card;
-      SwipeRefreshLayout srlPunchCard = lp2.a(rootView, id);
+      SwipeRefreshLayout srlPunchCard = ViewBindings.findChildViewById(rootView, id);
       if (srlPunchCard == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      TextView textView39 = lp2.a(rootView, id);
+      TextView textView39 = ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = lp2.a(rootView, id);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,100 +18,100 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * de.hdodenhof.circleimageview. Every public field is checked non-null in bind before
  * construction, and the class adds no behaviour of its own.
  */
-public final class UserInfoBinding implements kp2 {
-  @t91
+public final class UserInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnAvatar;
 
-  @t91
+  @NonNull
   public final TextView btnDeleteAccount;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnGender;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnLianyun;
 
-  @t91
+  @NonNull
   public final TextView btnLogout;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnPhone;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnQq;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnUsername;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnWechat;
 
-  @t91
+  @NonNull
   public final ConstraintLayout btnWord;
 
-  @t91
+  @NonNull
   public final ImageView ivGender;
 
-  @t91
+  @NonNull
   public final ImageView ivReturnUser;
 
-  @t91
+  @NonNull
   public final CircleImageView profileImage;
 
-  @t91
+  @NonNull
   public final TextView textView15;
 
-  @t91
+  @NonNull
   public final TextView textView7;
 
-  @t91
+  @NonNull
   public final ConstraintLayout toolbar;
 
-  @t91
+  @NonNull
   public final TextView tv;
 
-  @t91
+  @NonNull
   public final TextView tv1;
 
-  @t91
+  @NonNull
   public final TextView tvLianyun;
 
-  @t91
+  @NonNull
   public final TextView tvLianyunBrand;
 
-  @t91
+  @NonNull
   public final TextView tvMobile;
 
-  @t91
+  @NonNull
   public final TextView tvQq;
 
-  @t91
+  @NonNull
   public final TextView tvUsername;
 
-  @t91
+  @NonNull
   public final TextView tvWord;
 
-  @t91
+  @NonNull
   public final TextView tvWx;
 
   /**
    * Only bind calls this. A new view needs a field, a parameter here and a lookup with a null
    * check in bind, or it stays unset.
    */
-  private UserInfoBinding(@t91 LinearLayout rootView, @t91 ConstraintLayout btnAvatar,
-      @t91 TextView btnDeleteAccount, @t91 ConstraintLayout btnGender,
-      @t91 ConstraintLayout btnLianyun, @t91 TextView btnLogout,
-      @t91 ConstraintLayout btnPhone, @t91 ConstraintLayout btnQq,
-      @t91 ConstraintLayout btnUsername, @t91 ConstraintLayout btnWechat,
-      @t91 ConstraintLayout btnWord, @t91 ImageView ivGender,
-      @t91 ImageView ivReturnUser, @t91 CircleImageView profileImage,
-      @t91 TextView textView15, @t91 TextView textView7, @t91 ConstraintLayout toolbar,
-      @t91 TextView tv, @t91 TextView tv1, @t91 TextView tvLianyun,
-      @t91 TextView tvLianyunBrand, @t91 TextView tvMobile, @t91 TextView tvQq,
-      @t91 TextView tvUsername, @t91 TextView tvWord, @t91 TextView tvWx) {
+  private UserInfoBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout btnAvatar,
+      @NonNull TextView btnDeleteAccount, @NonNull ConstraintLayout btnGender,
+      @NonNull ConstraintLayout btnLianyun, @NonNull TextView btnLogout,
+      @NonNull ConstraintLayout btnPhone, @NonNull ConstraintLayout btnQq,
+      @NonNull ConstraintLayout btnUsername, @NonNull ConstraintLayout btnWechat,
+      @NonNull ConstraintLayout btnWord, @NonNull ImageView ivGender,
+      @NonNull ImageView ivReturnUser, @NonNull CircleImageView profileImage,
+      @NonNull TextView textView15, @NonNull TextView textView7, @NonNull ConstraintLayout toolbar,
+      @NonNull TextView tv, @NonNull TextView tv1, @NonNull TextView tvLianyun,
+      @NonNull TextView tvLianyunBrand, @NonNull TextView tvMobile, @NonNull TextView tvQq,
+      @NonNull TextView tvUsername, @NonNull TextView tvWord, @NonNull TextView tvWx) {
     this.rootView = rootView;
     this.btnAvatar = btnAvatar;
     this.btnDeleteAccount = btnDeleteAccount;
@@ -143,20 +145,20 @@ public final class UserInfoBinding implements kp2 {
    * added to.
    */
   @Override
-  @t91
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @t91
-  public static UserInfoBinding inflate(@t91 LayoutInflater inflater) {
+  @NonNull
+  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the root gets no layout params from a container and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @t91
-  public static UserInfoBinding inflate(@t91 LayoutInflater inflater,
-      @Oa1 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded, so inflate always returns the root itself; bind would
     // otherwise receive the parent. Attaching happens below.
     View root = inflater.inflate(R.layout.activity_user_info, parent, false);
@@ -167,8 +169,8 @@ public final class UserInfoBinding implements kp2 {
     return bind(root);
   }
 
-  @t91
-  public static UserInfoBinding bind(@t91 View rootView) {
+  @NonNull
+  public static UserInfoBinding bind(@NonNull View rootView) {
     // Lives outside the labelled block so the lookup failure code can report which id was missing.
     int id;
     // A null from any lookup leaves the block at once, so later views are not checked. The order
@@ -176,151 +178,151 @@ public final class UserInfoBinding implements kp2 {
     missingId: {
       // id is set before each lookup so that, on a break, it names the view that was not found.
       id = R.id.btn_avatar;
-      ConstraintLayout btnAvatar = lp2.a(rootView, id);
+      ConstraintLayout btnAvatar = ViewBindings.findChildViewById(rootView, id);
       if (btnAvatar == null) {
         break missingId;
       }
 
       id = R.id.btn_delete_account;
-      TextView btnDeleteAccount = lp2.a(rootView, id);
+      TextView btnDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.btn_gender;
-      ConstraintLayout btnGender = lp2.a(rootView, id);
+      ConstraintLayout btnGender = ViewBindings.findChildViewById(rootView, id);
       if (btnGender == null) {
         break missingId;
       }
 
       id = R.id.btn_lianyun;
-      ConstraintLayout btnLianyun = lp2.a(rootView, id);
+      ConstraintLayout btnLianyun = ViewBindings.findChildViewById(rootView, id);
       if (btnLianyun == null) {
         break missingId;
       }
 
       id = R.id.btn_logout;
-      TextView btnLogout = lp2.a(rootView, id);
+      TextView btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.btn_phone;
-      ConstraintLayout btnPhone = lp2.a(rootView, id);
+      ConstraintLayout btnPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnPhone == null) {
         break missingId;
       }
 
       id = R.id.btn_qq;
-      ConstraintLayout btnQq = lp2.a(rootView, id);
+      ConstraintLayout btnQq = ViewBindings.findChildViewById(rootView, id);
       if (btnQq == null) {
         break missingId;
       }
 
       id = R.id.btn_username;
-      ConstraintLayout btnUsername = lp2.a(rootView, id);
+      ConstraintLayout btnUsername = ViewBindings.findChildViewById(rootView, id);
       if (btnUsername == null) {
         break missingId;
       }
 
       id = R.id.btn_wechat;
-      ConstraintLayout btnWechat = lp2.a(rootView, id);
+      ConstraintLayout btnWechat = ViewBindings.findChildViewById(rootView, id);
       if (btnWechat == null) {
         break missingId;
       }
 
       id = R.id.btn_word;
-      ConstraintLayout btnWord = lp2.a(rootView, id);
+      ConstraintLayout btnWord = ViewBindings.findChildViewById(rootView, id);
       if (btnWord == null) {
         break missingId;
       }
 
       id = R.id.iv_gender;
-      ImageView ivGender = lp2.a(rootView, id);
+      ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
       id = R.id.iv_return_user;
-      ImageView ivReturnUser = lp2.a(rootView, id);
+      ImageView ivReturnUser = ViewBindings.findChildViewById(rootView, id);
       if (ivReturnUser == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
-      CircleImageView profileImage = lp2.a(rootView, id);
+      CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = lp2.a(rootView, id);
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = lp2.a(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = lp2.a(rootView, id);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = lp2.a(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = lp2.a(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_lianyun;
-      TextView tvLianyun = lp2.a(rootView, id);
+      TextView tvLianyun = ViewBindings.findChildViewById(rootView, id);
       if (tvLianyun == null) {
         break missingId;
       }
 
       id = R.id.tv_lianyun_brand;
-      TextView tvLianyunBrand = lp2.a(rootView, id);
+      TextView tvLianyunBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvLianyunBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile;
-      TextView tvMobile = lp2.a(rootView, id);
+      TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_qq;
-      TextView tvQq = lp2.a(rootView, id);
+      TextView tvQq = ViewBindings.findChildViewById(rootView, id);
       if (tvQq == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = lp2.a(rootView, id);
+      TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.tv_word;
-      TextView tvWord = lp2.a(rootView, id);
+      TextView tvWord = ViewBindings.findChildViewById(rootView, id);
       if (tvWord == null) {
         break missingId;
       }
 
       id = R.id.tv_wx;
-      TextView tvWx = lp2.a(rootView, id);
+      TextView tvWx = ViewBindings.findChildViewById(rootView, id);
       if (tvWx == null) {
         break missingId;
       }

@@ -7,8 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ltd.dingdong.focus.Intrinsics;
-import ltd.dingdong.focus.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
 import ltd.dingdong.focus.R;
@@ -62,8 +61,8 @@ public final class CirclePercentView extends View {
       // The stroke is a tenth of the shorter side. The radius takes half a stroke off each side so
       // the ring stays inside the view. For example, 200x100 gives stroke 10 and radius 45, so the
       // ring spans 0 to 100 vertically.
-      float strokeWidth = (float)MathKt.min(this.getWidth(), this.getHeight()) / (float)10;
-      float radius = (float)MathKt.min(this.getWidth(), this.getHeight()) - strokeWidth;
+      float strokeWidth = (float)Math.min(this.getWidth(), this.getHeight()) / (float)10;
+      float radius = (float)Math.min(this.getWidth(), this.getHeight()) - strokeWidth;
       radius /= (float)2;
       Context context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
 import ltd.dingdong.focus.R;

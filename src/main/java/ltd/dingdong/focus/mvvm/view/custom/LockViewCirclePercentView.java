@@ -7,8 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ltd.dingdong.focus.Intrinsics;
-import ltd.dingdong.focus.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
 import ltd.dingdong.focus.R;
@@ -51,8 +50,8 @@ public final class LockViewCirclePercentView extends View {
       float centerY = (float)this.getHeight() / (float)2;
       // The stroke is a fiftieth of the shorter side, and the radius is shrunk to 90%. For
       // example, a 500px side gives stroke 10 and radius (500-10)/2*0.9 = 220.5.
-      float strokeWidth = (float)MathKt.min(this.getWidth(), this.getHeight()) / (float)50;
-      float radius = ((float)MathKt.min(this.getWidth(), this.getHeight()) - strokeWidth) / (float)2;
+      float strokeWidth = (float)Math.min(this.getWidth(), this.getHeight()) / (float)50;
+      float radius = ((float)Math.min(this.getWidth(), this.getHeight()) - strokeWidth) / (float)2;
       radius = radius * 9 / (float)10;
       this.outerPaint.setColor(ResourceUtil.getColor(this.getContext(), R.color.colorWhiteProgressBg));
       this.outerPaint.setStyle(Paint.Style.STROKE);

@@ -1,0 +1,5 @@
+package ltd.dingdong.focus;
+
+/** The {@link ViewFinder} role under the name some layout accessors cast to. */
+public interface CachedViewFinder extends ViewFinder {
+}

@@ -1,0 +1,5 @@
+package ltd.dingdong.focus;
+
+/** Nullness marker the decompiled files carry; read by nothing. */
+public @interface NotNull {
+}
