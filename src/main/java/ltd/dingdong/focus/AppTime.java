@@ -2,30 +2,32 @@ package ltd.dingdong.focus;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
 用来保存应用使用时间的数据类
  */
-@BX1(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class AppTime {
     public static final int STABLE = 8;
     private long timeLength;
 
-    @I91
+    @NotNull
     private String name;
 
-    @Ma1
+    @Nullable
     private Drawable icon;
 
-    @I91
+    @NotNull
     private final String packageName;
 
     /**
      * Only packageName is fixed at construction; time, name and icon can change later through
      * setters.
      */
-    public AppTime(long timeLength, @I91 String name, @Ma1 Drawable icon, @I91 String packageName) {
-        Eu0.p(name, "name");
-        Eu0.p(packageName, "pkg");
+    public AppTime(long timeLength, @NotNull String name, @Nullable Drawable icon, @NotNull String packageName) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(packageName, "pkg");
         this.timeLength = timeLength;
         this.name = name;
         this.icon = icon;
@@ -44,25 +46,25 @@ public final class AppTime {
         return this.timeLength;
     }
 
-    @I91
+    @NotNull
     public final String getName() {
         return this.name;
     }
 
-    @Ma1
+    @Nullable
     public final Drawable getIcon() {
         return this.icon;
     }
 
-    @I91
+    @NotNull
     public final String getPackageName() {
         return this.packageName;
     }
 
-    @I91
-    public final AppTime copy(long timeLength, @I91 String name, @Ma1 Drawable icon, @I91 String packageName) {
-        Eu0.p(name, "name");
-        Eu0.p(packageName, "pkg");
+    @NotNull
+    public final AppTime copy(long timeLength, @NotNull String name, @Nullable Drawable icon, @NotNull String packageName) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(packageName, "pkg");
         return new AppTime(timeLength, name, icon, packageName);
     }
 
@@ -71,7 +73,7 @@ public final class AppTime {
      * this to a hash-based collection makes it unfindable.
      */
     @Override
-    public boolean equals(@Ma1 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -82,13 +84,13 @@ public final class AppTime {
         if (this.timeLength != that.timeLength) {
             return false;
         }
-        if (!Eu0.g(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Eu0.g(this.icon, that.icon)) {
+        if (!Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
         }
-        if (!Eu0.g(this.packageName, that.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) {
             return false;
         }
         return true;
@@ -98,12 +100,12 @@ public final class AppTime {
      * Returns the same field as getIcon; getNameText, getPackage and getLength likewise mirror
      * their own getters.
      */
-    @Ma1
+    @Nullable
     public final Drawable getIconDrawable() {
         return this.icon;
     }
 
-    @I91
+    @NotNull
     public final String getNameText() {
         return this.name;
     }
@@ -119,7 +121,7 @@ public final class AppTime {
         return result2 + this.packageName.hashCode();
     }
 
-    @I91
+    @NotNull
     public final String getPackage() {
         return this.packageName;
     }
@@ -128,12 +130,12 @@ public final class AppTime {
         return this.timeLength;
     }
 
-    public final void setIcon(@Ma1 Drawable drawable) {
+    public final void setIcon(@Nullable Drawable drawable) {
         this.icon = drawable;
     }
 
-    public final void setName(@I91 String name) {
-        Eu0.p(name, "<set-?>");
+    public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -142,7 +144,7 @@ public final class AppTime {
     }
 
     @Override
-    @I91
+    @NotNull
     public String toString() {
         long length = this.timeLength;
         String appName = this.name;

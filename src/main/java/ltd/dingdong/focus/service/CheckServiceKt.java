@@ -2,7 +2,7 @@ package ltd.dingdong.focus.service;
 
 import java.util.Calendar;
 
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.mvvm.model.db.Schedule;
 

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import ltd.dingdong.focus.ClickAction;
-import ltd.dingdong.focus.DefaultConstructorMarker;
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
 import ltd.dingdong.focus.StabilityInferred;

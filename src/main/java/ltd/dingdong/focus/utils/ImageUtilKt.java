@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 
 public final class ImageUtilKt {

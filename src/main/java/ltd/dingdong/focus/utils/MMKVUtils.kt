@@ -6,6 +6,11 @@ import com.tencent.mmkv.MMKV
 import ltd.dingdong.focus.MyApp
 
 /**
+ * SharedPreferences file that MMKVUtils.importSharedPreferences copies from and then clears.
+ */
+val SP_NAME = "MMKVUtils"
+
+/**
  * Static wrapper over one MMKV store named by MMKV_ID; every getter, put and remove opens it
  * through getInstance, so they all share one file.
  */

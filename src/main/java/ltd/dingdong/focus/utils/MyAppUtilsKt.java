@@ -13,15 +13,15 @@ import com.blankj.utilcode.util.AppUtils;
 
 import java.util.List;
 
-import ltd.dingdong.focus.CollectionUtils;
-import ltd.dingdong.focus.Continuation;
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.MyApp;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
 import ltd.dingdong.focus.R;
 import ltd.dingdong.focus.ResourceUtil;
-import ltd.dingdong.focus.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nMyAppUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyAppUtils.kt\nltd/dingdong/focus/utils/MyAppUtilsKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,219:1\n1872#2,3:220\n1872#2,3:223\n*S KotlinDebug\n*F\n+ 1 MyAppUtils.kt\nltd/dingdong/focus/utils/MyAppUtilsKt\n*L\n107#1:220,3\n139#1:223,3\n*E\n")
 public final class MyAppUtilsKt {
@@ -56,7 +56,7 @@ public final class MyAppUtilsKt {
                 int index = i;
                 i++;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ResolveInfo resolveInfo = (ResolveInfo) obj;
                 // A match needs the same package and either the exact activity class name or an
@@ -101,7 +101,7 @@ public final class MyAppUtilsKt {
                 int index = i;
                 i++;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ResolveInfo resolveInfo = (ResolveInfo) obj;
                 if (Intrinsics.areEqual(resolveInfo.activityInfo.packageName, str) && (Intrinsics.areEqual(resolveInfo.activityInfo.name, activityName) || Intrinsics.areEqual(activityName, ""))) {

@@ -5,11 +5,11 @@ import com.blankj.utilcode.util.GsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ltd.dingdong.focus.DefaultConstructorMarker;
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.StabilityInferred;
-import ltd.dingdong.focus.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 import ltd.dingdong.focus.mvvm.model.net.api.FastDenyPageExample;
 import ltd.dingdong.focus.mvvm.view.tab_lock.setting.TheDenyPage;
 
@@ -36,7 +36,7 @@ public final class MyGsonUtil {
             // The anonymous TypeCapture subclass keeps the element type at runtime, so Gson builds
             // TheDenyPage objects instead of maps. The JSON text "null" yields null, which throws
             // at the check below.
-            Object obj = GsonUtils.fromJson(json, new TypeCapture<List<TheDenyPage>>() {
+            Object obj = GsonUtils.fromJson(json, new TypeToken<List<TheDenyPage>>() {
             }.getType());
             Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
             return (List) obj;
@@ -48,7 +48,7 @@ public final class MyGsonUtil {
             if (json.length() == 0) {
                 return new ArrayList();
             }
-            Object obj = GsonUtils.fromJson(json, new TypeCapture<List<FastDenyPageExample>>() {
+            Object obj = GsonUtils.fromJson(json, new TypeToken<List<FastDenyPageExample>>() {
             }.getType());
             Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
             return (List) obj;

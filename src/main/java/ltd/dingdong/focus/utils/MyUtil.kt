@@ -16,11 +16,6 @@ import ltd.dingdong.focus.ApiHolder
 import ltd.dingdong.focus.mvvm.view.StartAppActivity
 
 /**
- * SharedPreferences file that MMKVUtils.importSharedPreferences copies from and then clears.
- */
-val SP_NAME = "MMKVUtils"
-
-/**
  * "statusbar" is not a public service constant, hence the lint suppression. collapsePanels is
  * called by reflection; any failure is only logged.
  */
