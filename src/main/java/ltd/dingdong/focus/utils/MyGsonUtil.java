@@ -19,6 +19,15 @@ public final class MyGsonUtil {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    // the Companion's members as statics, the form Kotlin callers use
+    public static List<TheDenyPage> jsonToTheDenyPageList(String json) {
+        return Companion.jsonToTheDenyPageList(json);
+    }
+
+    public static List<FastDenyPageExample> jsonToFastDenyPageExampleList(String json) {
+        return Companion.jsonToFastDenyPageExampleList(json);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

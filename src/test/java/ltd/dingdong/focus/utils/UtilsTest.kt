@@ -1,0 +1,51 @@
+package ltd.dingdong.focus.utils
+
+import com.blankj.utilcode.util.GsonUtils
+import java.util.Calendar
+import ltd.dingdong.focus.mvvm.view.tab_lock.setting.TheDenyPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The rules the lock, usage and deny-page jobs rest on, in the utils they call. */
+class UtilsTest {
+
+    @Test
+    fun secondsAreFormattedForCountdownsAndLengths() {
+        assertEquals("01:02:05", formatHHMMSS(3725L))
+        assertEquals("02:05", 125L.formatHHMMSS())
+        assertEquals("01小时02分钟", secondToHm(3725L))
+        assertEquals("00h10m", 600.secondToHmEnglish())
+        assertEquals("22:00", secondToSimpleHm(79200L))
+        assertEquals("1h2m", MyTimeUtilsKt.secondFormat(3725))
+        assertEquals("2m5s", MyTimeUtilsKt.secondFormat(125))
+        assertEquals("5s", MyTimeUtilsKt.secondFormat(5))
+        assertEquals("02分钟", MyTimeUtilsKt.secondToHmSimple(125))
+        assertEquals("1小时0分钟", MyTimeUtilsKt.secondToHmSimpleSimple(3600))
+    }
+
+    @Test
+    fun relativeDayIsNamedFromMidnightOfNow() {
+        val now = Calendar.getInstance().apply { set(2024, Calendar.MAY, 10, 9, 30, 0) }
+        fun at(day: Int, hour: Int) =
+            Calendar.getInstance().apply { set(2024, Calendar.MAY, day, hour, 0, 0) }.timeInMillis
+        val n = now.timeInMillis
+        assertEquals("前天 08:00", formatRelativeTime(now, n, at(8, 8)))
+        assertEquals("昨天 23:00", formatRelativeTime(now, n, at(9, 23)))
+        assertEquals("今天 00:00", formatRelativeTime(now, n, at(10, 0)))
+        assertEquals("明天 23:00", formatRelativeTime(now, n, at(11, 23)))
+        assertEquals("后天 08:00", formatRelativeTime(now, n, at(12, 8)))
+        assertEquals("05-13 08:00", formatRelativeTime(now, n, at(13, 8)))
+        assertEquals("05-01 08:00", formatRelativeTime(now, n, at(1, 8)))
+    }
+
+    @Test
+    fun denyPageFlagSurvivesTheStoredJson() {
+        assertTrue(MyGsonUtil.jsonToTheDenyPageList("").isEmpty())
+        val page = TheDenyPage("视频", "com.x", "com.x.VideoActivity", false)
+        page.valid = true
+        val read = MyGsonUtil.jsonToTheDenyPageList(GsonUtils.toJson(listOf(page)))
+        assertEquals("com.x.VideoActivity", read[0].activityName)
+        assertTrue(read[0].isValidFlag && read[0].validFlag)
+    }
+}
