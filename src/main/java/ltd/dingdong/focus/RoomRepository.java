@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import ltd.dingdong.focus.mvvm.model.net.api.AllRoom;
 import ltd.dingdong.focus.mvvm.model.net.api.ApiResponse;
 import ltd.dingdong.focus.mvvm.model.net.api.MyJoinedRoom;

@@ -15,6 +15,14 @@ import ltd.dingdong.focus.mvvm.model.net.api.WxOrder
 class VipViewModel(val vipRepository: VipApi) : BaseViewModel() {
 
     private val tag = "VIPViewModel"
+
+    /** The VIP calls, under the names the screens use. */
+    val repository: VipApi get() = vipRepository
+
+    fun vipApi() = vipRepository
+
+    fun getVipMoney() = vipMoneyLiveData
+
     fun getBuyHistory() {
         launchOnIO(
             {

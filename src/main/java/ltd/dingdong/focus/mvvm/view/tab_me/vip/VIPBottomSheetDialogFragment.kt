@@ -175,7 +175,7 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
 
         val flexBoxLayout = customView.findViewById<LinearLayout>(R.id.rg_money);
 
-        val dataMoneyLiveData = vipViewModel.getVipMoneyLiveData();
+        val dataMoneyLiveData = vipViewModel.vipMoneyLiveData;
 
         dataMoneyLiveData.observe(viewLifecycleOwner) {
 
@@ -340,7 +340,7 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
 
             try {
 
-                val checkPayResultResponse = vipViewModel.getRepository().checkPayResult()
+                val checkPayResultResponse = vipViewModel.repository.checkPayResult()
                 // A failed check still posts the refresh events, so the user data is reloaded even
                 // without a confirmed result.
                 if (checkPayResultResponse.code != 200) {
