@@ -61,12 +61,18 @@ public class FocusServer {
     final Map<String, User> tokens = new HashMap<>();
     final Map<String, int[]> denyReports = new HashMap<>();
     final List<Map<String, Object>> words = new ArrayList<>();
+    final List<Map<String, Object>> rooms = new ArrayList<>();
     private final Gson gson = new Gson();
     private final Random random = new Random();
     private HttpServer http;
     private int nextId = 1;
 
     public FocusServer() {
+        String[] names = {"自习室", "早起打卡", "考研冲刺"};
+        for (int i = 0; i < names.length; i++) {
+            rooms.add(Map.of("roomId", (long) i + 1, "roomName", names[i], "roomOnlineNumbers", 0,
+                    "createTime", System.currentTimeMillis()));
+        }
         String[] texts = {"专注当下，心无旁骛。", "放下手机，拿起生活。", "少即是多。"};
         for (int i = 0; i < texts.length; i++) {
             words.add(new LinkedHashMap<>(Map.of("id", i + 1, "word", texts[i], "starCount", 0, "shareCount", 0)));
@@ -196,8 +202,13 @@ public class FocusServer {
                 return ok(null);
             case "vip/money":
                 return ok(vipMoney());
-            case "room/all":
-                return ok(List.of());
+            case "room/all": {
+                long start = Long.parseLong(p.getOrDefault("start", "0"));
+                long end = Long.parseLong(p.getOrDefault("end", String.valueOf(Long.MAX_VALUE)));
+                int page = Integer.parseInt(p.getOrDefault("page", "1"));
+                return ok(rooms.stream().filter(r -> (Long) r.get("createTime") >= start && (Long) r.get("createTime") <= end)
+                        .skip(Math.max(0, page - 1) * 20L).limit(20).toList());
+            }
         }
         if (u == null) return fail(NOT_SIGNED_IN, "登录已失效，请重新登录");
         switch (path) {
