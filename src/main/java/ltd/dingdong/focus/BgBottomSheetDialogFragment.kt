@@ -160,12 +160,12 @@ class BgBottomSheetDialogFragment : VIPBottomSheetDialogFragment() {
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         MessageDialogBuilder(this).apply {
-            title("提示")
-            message("请选择需要的操作")
-            gravity(Gravity.CENTER)
-            cancelable(true)
-            positiveButton("设为背景图", SetAsBackgroundCallback(this@BgBottomSheetDialogFragment, adapter, position))
-            negativeButton("下载到本地", DownloadCallback(this, this@BgBottomSheetDialogFragment, adapter, position))
+            setTitle("提示")
+            setMessage("请选择需要的操作")
+            setGravity(Gravity.CENTER)
+            setCancelable(true)
+            setPositiveButton("设为背景图", SetAsBackgroundCallback(this@BgBottomSheetDialogFragment, adapter, position))
+            setNegativeButton("下载到本地", DownloadCallback(this, this@BgBottomSheetDialogFragment, adapter, position))
             show()
         }
     }

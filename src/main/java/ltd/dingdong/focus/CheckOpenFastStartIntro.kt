@@ -8,13 +8,13 @@ private fun LockFragment.showTrialDialog(usageId: String) {
     // Key "2" matches the u("2") intro and is set before the dialog appears.
     MMKVUtils.put("2", true)
     val trialDialog = MessageDialogBuilder(this)
-    trialDialog.title("温馨提示")
+    trialDialog.setTitle("温馨提示")
     // Not cancelable, so the user must pick start or skip.
-    trialDialog.cancelable(false)
-    trialDialog.message("即将进入1分钟体专注。\n\n如果您使用过本软件，并了解软件的工作原理，" + "可以选择跳过体验。")
-    trialDialog.positiveButton("开始体验", StartTrialClickListener(this))
-    trialDialog.negativeButton("跳过体验", SkipTrialClickListener())
-    trialDialog.showDialog()
+    trialDialog.setCancelable(false)
+    trialDialog.setMessage("即将进入1分钟体专注。\n\n如果您使用过本软件，并了解软件的工作原理，" + "可以选择跳过体验。")
+    trialDialog.setPositiveButton("开始体验", StartTrialClickListener(this))
+    trialDialog.setNegativeButton("跳过体验", SkipTrialClickListener())
+    trialDialog.show()
 }
 
 /**

@@ -8,7 +8,7 @@ class FeedbackRateAction(private val feedbackDialog: MessageDialogBuilder) : Cli
     override fun onclick() {
         MMKVUtils.put("SP_KEY_FEEDBACK_OR_STAR", true)
         openFromMarket(
-            feedbackDialog.requireContext() as BaseActivity,
+            feedbackDialog.requireContext() as BaseThemeActivity,
             AppUtils.getAppPackageName(),
             "https://a.app.qq.com/o/simple.jsp?pkgname=${AppUtils.getAppPackageName()}"
         )

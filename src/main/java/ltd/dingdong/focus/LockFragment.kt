@@ -44,14 +44,14 @@ class LockFragment() : BaseFragment() {
     private val TAG = "LockFragment"
 
     private val lockViewModel: LockViewModel by viewModels {
-        ViewModelFactories.getLockFactory(requireContext())
+        ViewModelFactories.getFactory(requireContext())
     }
 
     private var param1: String? = null
     private var param2: String? = null
 
     private val trendViewModel: AnalyzeViewModel by viewModels {
-        ViewModelFactories.getTrendFactory(requireContext())
+        ViewModelFactories.getFactory(requireContext())
     }
     private lateinit var rootView: View
     private lateinit var lineChart: LineChart
@@ -161,9 +161,9 @@ class LockFragment() : BaseFragment() {
         MessageDialogBuilder(this).apply {
             setTitle("跳过暂停")
             setMessage("是否跳过本次暂停，继续未完成的专注？")
-            addAction("跳过") { }
-            addCancelAction("取消") { }
-            showDialog()
+            setPositiveButton("跳过") { }
+            setNegativeButton("取消") { }
+            show()
         }
     }
 
@@ -460,10 +460,10 @@ class LockFragment() : BaseFragment() {
             MessageDialogBuilder(this).apply {
                 setTitle("开始专注")
                 setMessage(TimeUtil.formatHHMMSimple(minute).toString())
-                setMsgGrativity(Gravity.CENTER)
-                addAction("确定") { }
-                addCancelAction("取消") { }
-                showDialog()
+                setGravity(Gravity.CENTER)
+                setPositiveButton("确定") { }
+                setNegativeButton("取消") { }
+                show()
             }
         }
     }

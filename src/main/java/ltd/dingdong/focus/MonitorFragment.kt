@@ -49,9 +49,9 @@ class MonitorFragment : BaseFragment() {
     private var startTime: Long = 0 // 启动时间
     private val payRequestCode: Int = 1
 
-    private val monitorViewModel: MonitorViewModel by viewModels { ViewModelFactories.monitorViewModelFactory(requireContext().applicationContext) }
-    private val userViewModel: LockViewModel by viewModels { ViewModelFactories.lockViewModelFactory(requireContext().applicationContext) }
-    private val todayUsageViewModel: AnalyzeViewModel by viewModels { ViewModelFactories.analyzeViewModelFactory(requireContext()) }
+    private val monitorViewModel: MonitorViewModel by viewModels { ViewModelFactories.getFactory(requireContext().applicationContext) }
+    private val userViewModel: LockViewModel by viewModels { ViewModelFactories.getFactory(requireContext().applicationContext) }
+    private val todayUsageViewModel: AnalyzeViewModel by viewModels { ViewModelFactories.getFactory(requireContext()) }
 
     private lateinit var mLayoutManager: RecyclerView.LayoutManager
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
@@ -80,7 +80,7 @@ class MonitorFragment : BaseFragment() {
         true
     })
 
-    override fun initViews() {
+    override fun initView() {
         // 观察限制数据
         monitorViewModel.getLiveData().observe(viewLifecycleOwner) {
             // If no day-limit row exists yet, the current default is inserted and the view is not
@@ -292,7 +292,7 @@ class MonitorFragment : BaseFragment() {
             root.findViewById<SwipeRefreshLayout>(R.id.srl_monitor).visibility = View.VISIBLE
             root.findViewById<ConstraintLayout>(R.id.cl_monitor_empty_view).visibility = View.GONE
             // startTime is set only in onCreate, so resumes within 5 seconds of creation skip the
-            // refresh. That first load comes from the observers in initViews. Every later resume
+            // refresh. That first load comes from the observers in initView. Every later resume
             // refreshes.
             if (startTime + 5000 < System.currentTimeMillis()) {// 超过5秒才刷新
                 refreshAll()

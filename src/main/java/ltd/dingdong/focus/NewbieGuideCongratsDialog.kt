@@ -6,10 +6,10 @@ fun LockFragment.newbieGuideCongratsDialog(): MessageDialogBuilder {
     // Key "12" is set when the dialog is built, before any button is pressed.
     MMKVUtils.put("12", true)
     val newbieGuideCongratsDialog = MessageDialogBuilder(this)
-    newbieGuideCongratsDialog.title("恭喜")
-    newbieGuideCongratsDialog.message("恭喜您完成了新手引导\n现在去尝试一下其它功能吧！")
-    newbieGuideCongratsDialog.cancelable(false)
-    newbieGuideCongratsDialog.positiveButton("好的", NewbieGuideDoneClickListener(this))
-    newbieGuideCongratsDialog.showDialog()
+    newbieGuideCongratsDialog.setTitle("恭喜")
+    newbieGuideCongratsDialog.setMessage("恭喜您完成了新手引导\n现在去尝试一下其它功能吧！")
+    newbieGuideCongratsDialog.setCancelable(false)
+    newbieGuideCongratsDialog.setPositiveButton("好的", NewbieGuideDoneClickListener(this))
+    newbieGuideCongratsDialog.show()
     return newbieGuideCongratsDialog
 }

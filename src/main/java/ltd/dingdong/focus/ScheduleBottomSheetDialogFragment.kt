@@ -41,7 +41,7 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
     private lateinit var customView: View
     private lateinit var mBehavior : BottomSheetBehavior<View>
     private val viewModel: LockViewModel by viewModels {
-        ViewModelFactories.provideViewModelFactory(requireContext())
+        ViewModelFactories.getFactory(requireContext())
     }
     private var schedules: List<ScheduleWithSub> = ArrayList()
 

@@ -53,7 +53,7 @@ class TomatoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private var tomatoWithSubs: List<TomatoWithSub> = ArrayList<TomatoWithSub>()
 
     private val viewModel: LockViewModel by viewModels {
-        ViewModelFactories.provideLockViewModelFactory(
+        ViewModelFactories.getFactory(
             requireContext()
         )
     }

@@ -47,7 +47,7 @@ class TomatoWhiteBottomSheetDialogFragment(val whiteList: MutableList<WhiteApp>)
     private val logTag = "WhiteBottomSheet"
     private var installedApps = mutableListOf<AppInfo>()
 
-    private val viewModel: LockViewModel by viewModels { ViewModelFactories.createFactory(requireContext()) }
+    private val viewModel: LockViewModel by viewModels { ViewModelFactories.getFactory(requireContext()) }
 
     fun setListChangeListener(listener: ListChangeListener) {
         this.listener = listener

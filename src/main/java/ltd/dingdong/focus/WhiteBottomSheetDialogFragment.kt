@@ -49,7 +49,7 @@ class WhiteBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private var selectedApps = mutableListOf<WhiteApp>()
     private var installedApps = mutableListOf<AppInfo>()
     private val viewModel: LockViewModel by viewModels {
-        ViewModelFactoryProvider.provideFactory(requireContext())
+        ViewModelFactories.getFactory(requireContext())
     }
 
 

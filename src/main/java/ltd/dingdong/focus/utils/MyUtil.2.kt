@@ -705,7 +705,7 @@ class MyUtil {
                 val dialog = MessageDialogBuilder(context)
                 dialog.setTitle("温馨提示")
                 dialog.setMessage("使用该功能需要先登录，是否登录？")
-                dialog.setMessageGravity(Gravity.CENTER)
+                dialog.setGravity(Gravity.CENTER)
                 // This only opens the login screen. block is not run after logging in, so the user
                 // has to trigger the action again.
                 dialog.setPositiveButton("去登录",

@@ -110,7 +110,7 @@ class LoginActivity : BaseThemeActivity(){
         }
 
         sdkClient = LoginRepository.getInstance(applicationContext)
-        viewModel = ViewModelFactories.loginViewModelFactory(applicationContext).create(LoginViewModel::class.java)
+        viewModel = ViewModelFactories.getFactory(applicationContext).create(LoginViewModel::class.java)
 
         dialog = LoadingDialog(context = this)
 

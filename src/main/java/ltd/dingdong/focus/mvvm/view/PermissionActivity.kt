@@ -30,7 +30,9 @@ import ltd.dingdong.focus.FloatWindowPermission
 import ltd.dingdong.focus.Focus
 import ltd.dingdong.focus.FocusGravity
 import ltd.dingdong.focus.MaterialDialog
-import ltd.dingdong.focus.MessageDialog
+import ltd.dingdong.focus.CancelAction
+import ltd.dingdong.focus.ClickAction
+import ltd.dingdong.focus.MessageDialogBuilder
 import ltd.dingdong.focus.OnPermissionCallback
 import ltd.dingdong.focus.R
 import ltd.dingdong.focus.RequiresApi
@@ -639,15 +641,15 @@ class PermissionActivity : BaseThemeActivity() {
         } else if (RomUtils.isXiaomi() && !PermissionUtil.isMiuiBackgroundAllowed(this)) {
             val miuiLayout = findViewById<ConstraintLayout>(R.id.constraintLayout61miui)
             val miuiBgView = findViewById<ImageView>(R.id.iv_app_miui_bg_is_ok)
-            val warningDialog = MessageDialog(this)
+            val warningDialog = MessageDialogBuilder(this)
             warningDialog.setTitle("警告")
-            warningDialog.setMessageGravity(Gravity.START)
+            warningDialog.setGravity(Gravity.START)
             warningDialog.setMessage("请确认您已经在系统设置页面打开了“后台弹出界面”，否则您将无法从专注界面打开白名单。\n\n如果您使用的不是MIUI系统，请点击下方的“忽略”按钮。")
             warningDialog.setCancelable(false)
-            warningDialog.setPositiveButton("去开启", View.OnClickListener { v: View -> miuiLayout.callOnClick() })
+            warningDialog.setPositiveButton("去开启", ClickAction { miuiLayout.callOnClick() })
             // "忽略" only changes the icon on screen and stores nothing. While the background check
             // still fails, this dialog appears again on the next onResume.
-            warningDialog.setNegativeButton("忽略", View.OnClickListener { v: View ->
+            warningDialog.setNegativeButton("忽略", CancelAction {
                 miuiBgView.setImageResource(R.drawable.ic_ok)
                 showMustReadGuide()
             })

@@ -249,12 +249,12 @@ class LockSettingActivity : BaseThemeActivity() {
         tvPwd.text = MMKVUtils.getString("SP_KEY_FORCE_QUITE_PWD", "").toString()
         findViewById<ConstraintLayout>(R.id.btn_force_unlock_pwd).setOnClickListener {
             val dialog = MessageDialogBuilder(this)
-            dialog.title("温馨提示")
-            dialog.message("请选择您想要的操作")
-            dialog.positiveButton("分享密码") {
+            dialog.setTitle("温馨提示")
+            dialog.setMessage("请选择您想要的操作")
+            dialog.setPositiveButton("分享密码") {
                 shareUnlockPassword(MMKVUtils.getString("SP_KEY_FORCE_QUITE_PWD", "").toString())
             }
-            dialog.negativeButton("更改密码") {
+            dialog.setNegativeButton("更改密码") {
                 // The result comes back through forceUnlockPwdState, observed below, and not in
                 // this click handler.
                 viewModel.updateForceUnlockPwd()
@@ -272,12 +272,12 @@ class LockSettingActivity : BaseThemeActivity() {
                 MMKVUtils.put("SP_KEY_FORCE_QUITE_PWD", state.data.pwd)
                 // 提示可以将密码分享给朋友
                 val dialog = MessageDialogBuilder(this)
-                dialog.title("温馨提示")
-                dialog.message("是否分享给朋友帮忙保存？")
-                dialog.positiveButton("分享密码") {
+                dialog.setTitle("温馨提示")
+                dialog.setMessage("是否分享给朋友帮忙保存？")
+                dialog.setPositiveButton("分享密码") {
                     shareUnlockPassword(state.data!!.pwd)
                 }
-                dialog.negativeButton("先不分享") {}
+                dialog.setNegativeButton("先不分享") {}
                 dialog.show()
             }
         }
@@ -420,9 +420,9 @@ class LockSettingActivity : BaseThemeActivity() {
                 } else {
                     // 引导提升权限
                     val dialog = MessageDialogBuilder(this)
-                    dialog.title("缺少权限")
-                    dialog.message("需要您授予“通知权限”，点击下方“确定”，跳转权限授予页面")
-                    dialog.onConfirm {
+                    dialog.setTitle("缺少权限")
+                    dialog.setMessage("需要您授予“通知权限”，点击下方“确定”，跳转权限授予页面")
+                    dialog.setPositiveButton("确定") {
                         startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                     }
                     dialog.show()
@@ -440,9 +440,9 @@ class LockSettingActivity : BaseThemeActivity() {
                 } else {
                     // 引导提升权限
                     val volumeDialog = MessageDialogBuilder(this)
-                    volumeDialog.title("缺少权限")
-                    volumeDialog.message("需要您授予“免打扰权限”，点击下方“确定”，跳转权限授予页面")
-                    volumeDialog.onConfirm {
+                    volumeDialog.setTitle("缺少权限")
+                    volumeDialog.setMessage("需要您授予“免打扰权限”，点击下方“确定”，跳转权限授予页面")
+                    volumeDialog.setPositiveButton("确定") {
                         startActivity(Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS))
                     }
                     volumeDialog.show()

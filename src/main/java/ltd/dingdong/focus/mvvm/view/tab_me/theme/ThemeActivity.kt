@@ -16,7 +16,7 @@ import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 
-class ThemeActivity : BaseThemeActivity(useThemeStatusBar = false) {
+class ThemeActivity : BaseThemeActivity(false, true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.AccountViewModel
-import ltd.dingdong.focus.BaseActivity
+import ltd.dingdong.focus.BaseThemeActivity
 import ltd.dingdong.focus.CommonDialog
 import ltd.dingdong.focus.QQLoginListener
 import ltd.dingdong.focus.R
@@ -53,7 +53,7 @@ import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.UriUtil
 
-class UserInfoActivity : BaseActivity() {
+class UserInfoActivity : BaseThemeActivity() {
 
     private lateinit var progressDialog: ProgressDialog
     private lateinit var viewModel: UserViewModel
@@ -83,8 +83,8 @@ class UserInfoActivity : BaseActivity() {
         }
 
         progressDialog = ProgressDialog(this)
-        viewModel = ViewModelFactories.getUserViewModel(applicationContext).create(UserViewModel::class.java)
-        accountViewModel = ViewModelFactories.getAccountViewModel(applicationContext).create(AccountViewModel::class.java)
+        viewModel = ViewModelFactories.getFactory(applicationContext).create(UserViewModel::class.java)
+        accountViewModel = ViewModelFactories.getFactory(applicationContext).create(AccountViewModel::class.java)
         viewModel.getUserInfoData().observe(this) {
             // Only state 0 with data updates the screen; any other result leaves the previous
             // values shown.

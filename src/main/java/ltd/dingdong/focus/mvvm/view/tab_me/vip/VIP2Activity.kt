@@ -310,11 +310,11 @@ class VIP2Activity : BaseThemeActivity() {
         }
 
         vipViewModel =
-            ViewModelFactories.vipViewModelFactory(applicationContext).create(VipViewModel::class.java)
+            ViewModelFactories.getFactory(applicationContext).create(VipViewModel::class.java)
         loginViewModel =
-            ViewModelFactories.loginViewModelFactory(applicationContext).create(LoginViewModel::class.java)
+            ViewModelFactories.getFactory(applicationContext).create(LoginViewModel::class.java)
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
-        loadingDialog = LoadingDialog(activity = this)
+        loadingDialog = LoadingDialog(context = this)
 
         // fromWhere stays "" when the extra is absent.
         intent.getStringExtra(VipSourceKeys.getFromWhereKey())?.let {

@@ -60,11 +60,11 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
     private val PAY_RESULT_WHAT = 1;
 
     private val vipViewModel: VipViewModel by viewModels {
-        ViewModelFactories.vipViewModelFactory(requireContext());
+        ViewModelFactories.getFactory(requireContext());
     }
 
     private val moneyViewModel: LoginViewModel by viewModels {
-        ViewModelFactories.loginViewModelFactory(requireContext());
+        ViewModelFactories.getFactory(requireContext());
     }
 
     /**

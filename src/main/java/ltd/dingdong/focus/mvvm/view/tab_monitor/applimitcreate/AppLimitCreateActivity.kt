@@ -41,7 +41,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
     private lateinit var appLimit: AppLimit
     var selectedPackages: List<String> = ArrayList()
     private var hasUnsavedChanges = false // 标记是否有未保存的更改
-    private val viewModel by viewModels<MonitorViewModel> { ViewModelFactories.provideViewModelFactory(this) }
+    private val viewModel by viewModels<MonitorViewModel> { ViewModelFactories.getFactory(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -65,7 +65,7 @@ class EditScheduleActivity : BaseThemeActivity() {
      * Created lazily with the lock view model factory; the observer below is its first use.
      */
     private val viewModel by viewModels<LockViewModel> {
-        ViewModelFactories.provideLockViewModelFactory(this)
+        ViewModelFactories.getFactory(this)
     }
 
     @SuppressLint("CheckResult")
@@ -765,7 +765,7 @@ class EditScheduleActivity : BaseThemeActivity() {
                     val dialog = MessageDialogBuilder(this)
                     dialog.setTitle("缺少权限")
                     dialog.setMessage("需要您授予“通知权限”，点击下方“确定”，跳转权限授予页面")
-                    dialog.setOnConfirm(object : ClickAction {
+                    dialog.setPositiveButton("确定", object : ClickAction {
                         public override fun onclick() {
                             PermissionUtil!!.openNotificationSettings(this@EditScheduleActivity)
                         }
@@ -815,7 +815,7 @@ class EditScheduleActivity : BaseThemeActivity() {
                     val dialog = MessageDialogBuilder(this)
                     dialog.setTitle("缺少权限")
                     dialog.setMessage("需要您授予“免打扰权限”，点击下方“确定”，跳转权限授予页面")
-                    dialog.setOnConfirm(object : ClickAction {
+                    dialog.setPositiveButton("确定", object : ClickAction {
                         public override fun onclick() {
                             PermissionUtil!!.openVolumeSettings(this@EditScheduleActivity)
                         }

@@ -137,8 +137,8 @@ class EditTomatoActivity : BaseThemeActivity() {
      */
     private class PermissionNotificationOpen internal constructor(
         private val `$this`: EditTomatoActivity
-    ) : MessageDialogBuilder.OnConfirmListener {
-        override fun onconfirm() {
+    ) : ClickAction {
+        override fun onclick() {
             `$this`.startActivityForResult(
                 Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"),
                 100
@@ -152,8 +152,8 @@ class EditTomatoActivity : BaseThemeActivity() {
      */
     private class PermissionSilentOpen internal constructor(
         private val `$this`: EditTomatoActivity
-    ) : MessageDialogBuilder.OnConfirmListener {
-        override fun onconfirm() {
+    ) : ClickAction {
+        override fun onclick() {
             `$this`.startActivity(Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"))
         }
     }
@@ -221,7 +221,7 @@ class EditTomatoActivity : BaseThemeActivity() {
          */
         private const val GRID_COLUMNS = 7
     }
-    private val viewModel: LockViewModel by viewModels { ViewModelFactories.create(this) }
+    private val viewModel: LockViewModel by viewModels { ViewModelFactories.getFactory(this) }
 
     private lateinit var tomato: Tomato
     private lateinit var lockConfig: LockConfig
@@ -752,7 +752,7 @@ class EditTomatoActivity : BaseThemeActivity() {
                         val dialog = MessageDialogBuilder(this@EditTomatoActivity)
                         dialog.setTitle("缺少权限")
                         dialog.setMessage("需要您授予“通知权限”，点击下方“确定”，跳转权限授予页面")
-                        dialog.setOnConfirm(PermissionNotificationOpen(this@EditTomatoActivity))
+                        dialog.setPositiveButton("确定", PermissionNotificationOpen(this@EditTomatoActivity))
                         dialog.show()
                     }
                 } else {
@@ -799,7 +799,7 @@ class EditTomatoActivity : BaseThemeActivity() {
                         val dialog = MessageDialogBuilder(this@EditTomatoActivity)
                         dialog.setTitle("缺少权限")
                         dialog.setMessage("需要您授予“免打扰权限”，点击下方“确定”，跳转权限授予页面")
-                        dialog.setOnConfirm(PermissionSilentOpen(this@EditTomatoActivity))
+                        dialog.setPositiveButton("确定", PermissionSilentOpen(this@EditTomatoActivity))
                         dialog.show()
                     }
                 } else {
