@@ -5,9 +5,9 @@ import ltd.dingdong.focus.mvvm.model.db.Fast
 
 suspend fun createFastCoroutine(lockViewModel: LockViewModel, fast: Fast) {
     val currentFast = lockViewModel.repository.getCurrentFast()
-    // First fast gets times 0; otherwise one past the current, e.g. 4 gives 5.
-    val counter = if (currentFast != null) currentFast.times + 1 else 0
-    fast.times = counter;
+    // First fast gets trend 0; otherwise one past the current, e.g. 4 gives 5.
+    val counter = if (currentFast != null) currentFast.trend + 1 else 0
+    fast.trend = counter;
     lockViewModel.repository.insertFast(fast)
 
 

@@ -14,7 +14,7 @@ suspend fun createWhiteAppCoroutine(lockViewModel: LockViewModel, app: WhiteApp)
         return
     }
     val currentWhiteApp =
-        lockViewModel.repository.getWhiteAppByPackage(
+        lockViewModel.repository.getCurrentWhiteApp(
             "",
             ""
         )

@@ -6,7 +6,7 @@ class ForceUnlockErrorHandler(private val viewModel: LockViewModel) : (ApiExcept
     override fun invoke(e: ApiException) {
         ApiResultUtils.handleException(e)
         // After the shared exception handling, posts state 2 with no data.
-        viewModel.forceUnlockPwdStateOf.postValue(
+        viewModel.forceUnlockPwdLive.postValue(
             NetworkState(
                 2,
                 null

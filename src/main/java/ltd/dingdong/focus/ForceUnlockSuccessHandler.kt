@@ -6,7 +6,7 @@ import ltd.dingdong.focus.mvvm.model.net.api.NetworkState
 class ForceUnlockSuccessHandler(private val viewModel: LockViewModel) : (ForceUnlockPwd) -> Unit {
     override fun invoke(data: ForceUnlockPwd) {
         // State 0 carries the fetched data; the error handler posts 2 with null.
-        viewModel.forceUnlockPwdStateOf.postValue(
+        viewModel.forceUnlockPwdLive.postValue(
             NetworkState(
                 0,
                 data

@@ -5,7 +5,7 @@ import ltd.dingdong.focus.mvvm.model.net.api.NetworkState
 
 class LockBgListHandler(private val viewModel: LockViewModel) : (List<LockBg>) -> Unit {
     override fun invoke(data: List<LockBg>) {
-        val stateOf = viewModel.lockBgStateOf
+        val stateOf = viewModel.lockBgLive
         // An empty page posts state 1 with the list so far; a non-empty page appends to it and
         // posts state 0.
         if (data.isEmpty()) {

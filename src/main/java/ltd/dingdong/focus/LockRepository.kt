@@ -21,7 +21,7 @@ class LockRepository private constructor(
     private val fastDao: FastDao,
     private val tomatoDao: TomatoDao,
     private val scheduleDao: ScheduleDao,
-    private val whiteAppDao: AppLimitDao,
+    private val whiteAppDao: WhiteAppDao,
     private val lockHistoryDao: LockHistoryDao
 ) {
 
@@ -161,14 +161,21 @@ class LockRepository private constructor(
         whiteAppDao.getWhiteAppByPackage(packageName, name)
 
     /**
-     * Checked against the stored user id as well as package, activity, tomato and schedule.
+     * The app sorted last among the stored user's apps of that tomato and schedule; the global
+     * white list by default.
+     */
+    suspend fun getCurrentWhiteApp(tomatoIndexId: String = "", scheduleIndexId: String = "") =
+        whiteAppDao.getCurrentWhiteApp(MMKVUtils.getInt("SP_KEY_USER_ID", -1), tomatoIndexId, scheduleIndexId)
+
+    /**
+     * Checked against the stored user id as well as schedule, tomato, package and activity.
      */
     suspend fun hasWhiteApp(
+        scheduleIndexId: String,
+        tomatoIndexId: String,
         pkg: String,
-        activity: String,
-        tomatoId: String,
-        scheduleId: String
-    ) = whiteAppDao.hasWhiteApp(MMKVUtils.getInt("SP_KEY_USER_ID", -1), pkg, activity, tomatoId, scheduleId)
+        mainActivity: String
+    ) = whiteAppDao.hasWhiteApp(MMKVUtils.getInt("SP_KEY_USER_ID", -1), scheduleIndexId, tomatoIndexId, pkg, mainActivity)
 
     suspend fun saveWhiteApp(whiteApp: WhiteApp) = whiteAppDao.saveWhiteApp(whiteApp)
 
@@ -213,10 +220,10 @@ class LockRepository private constructor(
         try {
             // Calls through this method and searchInstalledApps are serialised on the shared
             // context object.
-            synchronized(MyApp.holder.context) {
+            synchronized(MyApp.getContext()) {
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                val resolveinfoList = MyApp.holder.context.packageManager.queryIntentActivities(
+                val resolveinfoList = MyApp.getContext().packageManager.queryIntentActivities(
                     intent,
                     0
                 )
@@ -224,14 +231,14 @@ class LockRepository private constructor(
                 // alphabetical.
                 Collections.sort(
                     resolveinfoList,
-                    ResolveInfo.DisplayNameComparator(MyApp.holder.context.packageManager)
+                    ResolveInfo.DisplayNameComparator(MyApp.getContext().packageManager)
                 )
                 resolveinfoList.forEachIndexed { _, resolveInfo ->
                     val appLabel =
-                        resolveInfo.loadLabel(MyApp.holder.context.packageManager).toString()
+                        resolveInfo.loadLabel(MyApp.getContext().packageManager).toString()
                     val packageName = resolveInfo.activityInfo.packageName
                     val icon =
-                        resolveInfo.loadIcon(MyApp.holder.context.packageManager)
+                        resolveInfo.loadIcon(MyApp.getContext().packageManager)
                     publicSourceDir += AppInfo(packageName,resolveInfo.activityInfo.name, icon, appLabel, false)
                 }
             }
@@ -247,23 +254,23 @@ class LockRepository private constructor(
     suspend fun searchInstalledApps(name: String): List<AppInfo> {
         val publicSourceDir = mutableListOf<AppInfo>()
         try {
-            synchronized(MyApp.holder.context) {
+            synchronized(MyApp.getContext()) {
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                val resolveList = MyApp.holder.context.packageManager.queryIntentActivities(
+                val resolveList = MyApp.getContext().packageManager.queryIntentActivities(
                     intent,
                     0
                 )
-                Collections.sort(resolveList, ResolveInfo.DisplayNameComparator(MyApp.holder.context.packageManager))
+                Collections.sort(resolveList, ResolveInfo.DisplayNameComparator(MyApp.getContext().packageManager))
                 resolveList.forEachIndexed { _, resolveInfo ->
-                    val appLabel = resolveInfo.loadLabel(MyApp.holder.context.packageManager).toString()
+                    val appLabel = resolveInfo.loadLabel(MyApp.getContext().packageManager).toString()
                     // Every label is loaded, but icons are loaded only for matches.
                     if (!appLabel.contains(name)) {
                         // Skips this entry only; the loop continues with the next one.
                         return@forEachIndexed
                     }
                     val packageName = resolveInfo.activityInfo.packageName
-                    val icon = resolveInfo.loadIcon(MyApp.holder.context.packageManager)
+                    val icon = resolveInfo.loadIcon(MyApp.getContext().packageManager)
                     publicSourceDir += AppInfo(packageName,resolveInfo.activityInfo.name, icon, appLabel, false)
                 }
             }
@@ -280,7 +287,7 @@ class LockRepository private constructor(
             fastDao: FastDao,
             tomatoDao: TomatoDao,
             scheduleDao: ScheduleDao,
-            whiteAppDao: AppLimitDao,
+            whiteAppDao: WhiteAppDao,
             lockHistoryDao: LockHistoryDao
         ) =
             instance ?: synchronized(this) {
@@ -296,4 +303,18 @@ class LockRepository private constructor(
             }
     }
 
+}
+
+/** Drops deleted (syncState < 0) tomatoes and apps and orders tomatoes by trend. */
+object TomatoWithSubSorter : (List<TomatoWithSub>) -> List<TomatoWithSub> {
+    override fun invoke(list: List<TomatoWithSub>) = list.filter { it.tomato.syncState >= 0 }
+        .onEach { it.whiteList = it.whiteList.filter { app -> app.syncState >= 0 } }
+        .sortedBy { it.tomato.trend }
+}
+
+/** Drops deleted (syncState < 0) schedules and apps and orders schedules by trend. */
+object ScheduleWithSubSorter : (List<ScheduleWithSub>) -> List<ScheduleWithSub> {
+    override fun invoke(list: List<ScheduleWithSub>) = list.filter { it.schedule.syncState >= 0 }
+        .onEach { it.whiteList = it.whiteList.filter { app -> app.syncState >= 0 } }
+        .sortedBy { it.schedule.trend }
 }

@@ -85,21 +85,21 @@ class MonitorViewModel(
     }
 
     suspend fun getAppUsageTime(packageName: String, start: Long, end: Long): Long {
-        return usageRepository.getAppUsageTime(packageName, start, end)
+        return usageRepository.getTodayUsageLength(packageName, start, end)
     }
 
     suspend fun getUsageTimeForApps(pkgNames: List<String>, start: Long, end: Long): Long {
-        return usageRepository.getUsageTimeForApps(pkgNames, start, end)
+        return usageRepository.getPkgListUsageLength(pkgNames, start, end)
     }
 
     fun observeDayLimit(): LiveData<DayLimit?> = dayLimitRepository.dayLimit
 
     suspend fun getTotalUsageTime(): Long {
-        return usageRepository.getTotalUsageTime()
+        return usageRepository.getTodayUsageLength()
     }
 
     suspend fun insertWhiteApps(whiteApps: List<WhiteApp>): Long {
-        return usageRepository.insertWhiteApps(whiteApps)
+        return usageRepository.getTodayUsageLengthWithoutWhite(whiteApps)
     }
 
     fun insertDayLimit(dayLimit: DayLimit) {
@@ -111,7 +111,7 @@ class MonitorViewModel(
     fun updateDayLimit(dayLimit: DayLimit) {
         viewModelScope.launch(Dispatchers.IO) {
             dayLimitRepository.update(dayLimit)
-            CheckService.setLastMinute(-1)
+            CheckService.lastMinute = -1
         }
     }
 

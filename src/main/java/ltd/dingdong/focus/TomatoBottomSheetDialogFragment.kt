@@ -231,7 +231,7 @@ class TomatoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
         // With the global whitelist in use, the per-tomato icons do not apply, so all nine slots
         // are cleared.
-        if (tomatoWithSub.tomato.lockConfig.isUseGlobalWhite) {
+        if (tomatoWithSub.tomato.lockConfig.defaultWhite) {
             dialogView.findViewById<TextView>(R.id.tv_white_global).visibility = View.VISIBLE
             dialogView.findViewById<ImageView>(R.id.iv_global_white_1).setImageDrawable(null)
             dialogView.findViewById<ImageView>(R.id.iv_global_white_2).setImageDrawable(null)

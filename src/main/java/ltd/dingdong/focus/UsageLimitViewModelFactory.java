@@ -3,6 +3,8 @@ package ltd.dingdong.focus;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @StabilityInferred(
         parameters = 0
 )
@@ -14,9 +16,9 @@ public final class UsageLimitViewModelFactory extends ViewModelProvider.NewInsta
 
     public UsageLimitViewModelFactory(@NotNull DayLimitRepository dayLimitRepository, @NotNull AppLimitRepository appLimitRepository, @NotNull UsageRepository usageRepository) {
         super();
-        Intrinsics.p(dayLimitRepository, "dayLimitRepository");
-        Intrinsics.p(appLimitRepository, "appLimitRepository");
-        Intrinsics.p(usageRepository, "usageRepository");
+        Intrinsics.checkNotNullParameter(dayLimitRepository, "dayLimitRepository");
+        Intrinsics.checkNotNullParameter(appLimitRepository, "appLimitRepository");
+        Intrinsics.checkNotNullParameter(usageRepository, "usageRepository");
         this.dayLimitRepository = dayLimitRepository;
         this.appLimitRepository = appLimitRepository;
         this.usageRepository = usageRepository;
@@ -25,7 +27,7 @@ public final class UsageLimitViewModelFactory extends ViewModelProvider.NewInsta
     @Override
     @NotNull
     public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
-        Intrinsics.p(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is ignored: every request yields a new MonitorViewModel. Because the cast is
         // unchecked, asking for another class fails only where the result is used.
         return (T) (new MonitorViewModel(this.dayLimitRepository, this.appLimitRepository, this.usageRepository));

@@ -15,7 +15,7 @@ internal suspend fun CheckService.`lockHistoryObserverOnChanged$1`() {
             // Both flags come from the same setting key.
             ifShouldShowDenyWindow =
                 MMKVUtils.getBoolean("SP_SETTING_DENY_DROPDOWN", false)
-            CheckService.removeNotify = runningLockConfig.removeNotify
+            CheckService.removeNotify = runningLockConfig.blockNotification
             CheckService.denyDropDown =
                 MMKVUtils.getBoolean("SP_SETTING_DENY_DROPDOWN", false)
             LiveEventBus.get("closeMainActivity", String::class.java).post("")

@@ -23,19 +23,19 @@ suspend fun logoutAll() {
                 scheduleDao.deleteByUserId(userId)
                 dayLimitDao.deleteByUserId(userId)
                 appLimitDao.deleteByUserId(userId)
-                settingDao.deleteByUserId(userId)
+                whiteAppDao.deleteByUserId(userId)
                 tomatoDao.deleteByUserId(userId)
                 fastDao.deleteByUserId(userId)
 
             }
         }
 
-        // Pull-time keys are per user (ID appended) and reset to 0L rather than removed.
-        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_WHITE_APP$userId", 0L)
-        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_FAST$userId", 0L)
-        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_TOMATO$userId", 0L)
-        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_SCHEDULE$userId", 0L)
-        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_APP_LIMIT$userId", 0L)
+        // Pull-time keys are app-wide, as AppDatabase writes them, and reset to 0L rather than removed.
+        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_WHITE_APP", 0L)
+        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_FAST", 0L)
+        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_TOMATO", 0L)
+        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_SCHEDULE", 0L)
+        MMKVUtils.put("SP_KEY_LATEST_PULL_TIME_APP_LIMIT", 0L)
 
         MMKVUtils.remove("SP_KEY_USER_ID")
         MMKVUtils.remove("SP_KEY_USERNAME")

@@ -316,7 +316,7 @@ class LoginActivity : BaseThemeActivity(){
         db.scheduleDao.deleteByUserId(userId)
         db.dayLimitDao.deleteByUserId(userId)
         db.appLimitDao.deleteByUserId(userId)
-        db.settingDao.deleteByUserId(userId)
+        db.whiteAppDao.deleteByUserId(userId)
         db.tomatoDao.deleteByUserId(userId)
         db.fastDao.deleteByUserId(userId)
     }

@@ -5,36 +5,37 @@ import android.content.Context;
 import com.blankj.utilcode.util.AppUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.AppLimitDao;
 import ltd.dingdong.focus.DayLimit;
-import ltd.dingdong.focus.DefaultConstructorMarker;
-import ltd.dingdong.focus.Database;
+import ltd.dingdong.focus.DayLimitDao;
 import ltd.dingdong.focus.FastDao;
-import ltd.dingdong.focus.FastLockDao;
-import ltd.dingdong.focus.Intrinsics;
 import ltd.dingdong.focus.LockHistory;
 import ltd.dingdong.focus.LockHistoryDao;
-import ltd.dingdong.focus.Migration;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
-import ltd.dingdong.focus.Room;
-import ltd.dingdong.focus.RoomDatabase;
 import ltd.dingdong.focus.ScheduleDao;
 import ltd.dingdong.focus.StabilityInferred;
-import ltd.dingdong.focus.SupportSQLiteDatabase;
 import ltd.dingdong.focus.TomatoDao;
 import ltd.dingdong.focus.WhiteAppDao;
 import ltd.dingdong.focus.utils.MMKVUtils;
 
 /**
- * Room database holding seven entity tables at schema version 58. Table names come from the entity
+ * Room database holding seven entity tables at schema version 63. Table names come from the entity
  * class names, and the migration below writes those names into raw SQL, so renaming an entity
  * class also means changing that SQL.
  */
 @StabilityInferred(parameters = 1)
 @Database(entities = {Tomato.class, WhiteApp.class,
         LockHistory.class, Schedule.class, Fast.class, DayLimit.class, AppLimit.class},
-        exportSchema = true, version = 58)
+        exportSchema = true, version = 63)
 public abstract class AppDatabase extends RoomDatabase {
 
     @NotNull
@@ -51,6 +52,11 @@ public abstract class AppDatabase extends RoomDatabase {
         return instance;
     }
 
+    // The form Kotlin callers use: the database, built on first use.
+    public static final AppDatabase getInstance(@NotNull Context context) {
+        return Companion.getDatabase(context);
+    }
+
     public static final String getTag() {
         return TAG;
     }
@@ -60,25 +66,25 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     @NotNull
-    public abstract FastLockDao getTomatoDao();
+    public abstract TomatoDao getTomatoDao();
 
     @NotNull
-    public abstract WhiteAppDao getFastDao();
+    public abstract FastDao getFastDao();
 
     @NotNull
-    public abstract FastDao getScheduleDao();
+    public abstract ScheduleDao getScheduleDao();
 
     @NotNull
-    public abstract LockHistoryDao getWhiteAppDao();
+    public abstract WhiteAppDao getWhiteAppDao();
 
     @NotNull
-    public abstract ScheduleDao getAppLimitDao();
+    public abstract AppLimitDao getAppLimitDao();
 
     @NotNull
-    public abstract TomatoDao getDayLimitDao();
+    public abstract DayLimitDao getDayLimitDao();
 
     @NotNull
-    public abstract AppLimitDao getSettingDao();
+    public abstract LockHistoryDao getLockHistoryDao();
 
     static {
         TAG = "AppDatabase";
@@ -101,9 +107,9 @@ public abstract class AppDatabase extends RoomDatabase {
                 // gives "120hasRead", so the flag is kept per version and a new version starts
                 // without it.
                 @Override
-                public void a(@NotNull SupportSQLiteDatabase db) {
+                public void onCreate(@NotNull SupportSQLiteDatabase db) {
                     Intrinsics.checkNotNullParameter(db, "db");
-                    super.a(db);
+                    super.onCreate(db);
                     MMKVUtils.Companion companion = MMKVUtils.Companion;
                     companion.put(AppUtils.getAppVersionCode() + "hasRead", Boolean.TRUE);
                 }
@@ -111,9 +117,9 @@ public abstract class AppDatabase extends RoomDatabase {
                 // All five pull times are stored as Long 0 before the event is posted, so they are
                 // already zero by the time "startSyncAll" is delivered.
                 @Override
-                public void b(@NotNull SupportSQLiteDatabase db) {
+                public void onDestructiveMigration(@NotNull SupportSQLiteDatabase db) {
                     Intrinsics.checkNotNullParameter(db, "db");
-                    super.b(db);
+                    super.onDestructiveMigration(db);
                     MMKVUtils.Companion companion = MMKVUtils.Companion;
                     Long zero = 0L;
                     companion.put("SP_KEY_LATEST_PULL_TIME_WHITE_APP", zero);
@@ -125,11 +131,11 @@ public abstract class AppDatabase extends RoomDatabase {
                     LiveEventBus.get("startSyncAll", String.class).post("");
                 }
             });
-            databaseBuilder.n();
+            databaseBuilder.allowMainThreadQueries();
             // Each Migration covers one start and end version pair. Opening a file whose stored
             // version has no registered path makes Room throw unless a fallback is configured.
             databaseBuilder.addMigrations(new Migration[]{AddUserIdMigration.INSTANCE});
-            databaseBuilder.e();
+            databaseBuilder.fallbackToDestructiveMigration();
             // TRUNCATE keeps a rollback journal and empties it after each commit instead of
             // deleting it. Unlike WAL, a write blocks readers of the file.
             databaseBuilder.setJournalMode(JournalMode.TRUNCATE);

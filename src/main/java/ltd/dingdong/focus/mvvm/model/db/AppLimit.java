@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import ltd.dingdong.focus.DefaultConstructorMarker;
-import ltd.dingdong.focus.Entity;
-import ltd.dingdong.focus.Index;
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.Index;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
-import ltd.dingdong.focus.PrimaryKey;
+import androidx.room.PrimaryKey;
 import ltd.dingdong.focus.StabilityInferred;
 import ltd.dingdong.focus.utils.MMKVUtils;
 import ltd.dingdong.focus.utils.MyStringUtilsKt;
@@ -95,11 +96,11 @@ public final class AppLimit implements Parcelable {
 
     // Every field is set exactly as passed. The three strings are checked for null first, so
     // appLimitIndexId, appPkg and title are never null on any instance built here.
-    public AppLimit(long id, int userId, @NotNull String appLimitIndexId, @NotNull String appPkg, boolean enabled, long startTime, long endTime, long limitLength, @NotNull String title, boolean sunday, boolean monday, boolean tuesday, boolean wednesday, boolean thursday, boolean friday, boolean saturday, long editStartTime, long editEndTime, long editMoney, int trend, int syncState, long syncTime, long uuid, int version) {
+    public AppLimit(long rowId, int userId, @NotNull String appLimitIndexId, @NotNull String appPkg, boolean enabled, long startTime, long endTime, long limitLength, @NotNull String title, boolean sunday, boolean monday, boolean tuesday, boolean wednesday, boolean thursday, boolean friday, boolean saturday, long editStartTime, long editEndTime, long editMoney, int trend, int syncState, long syncTime, long uuid, int version) {
         Intrinsics.checkNotNullParameter(appLimitIndexId, "appLimitIndexId");
         Intrinsics.checkNotNullParameter(appPkg, "appPkg");
         Intrinsics.checkNotNullParameter(title, "title");
-        this.rowId = id;
+        this.rowId = rowId;
         this.userId = userId;
         this.appLimitIndexId = appLimitIndexId;
         this.appPkg = appPkg;
@@ -151,6 +152,7 @@ public final class AppLimit implements Parcelable {
     }
 
     // For a new row, rowId 0 lets Room assign the key on insert.
+    @Ignore
     public AppLimit() {
         this(0L, MMKVUtils.Companion.getInt("SP_KEY_USER_ID", -1), MyStringUtilsKt.getRandomIndexId(), "", true, 0L, 0L, 7200L, "", true, true, true, true, true, true, true, 28800L, 32400L, 500L, 0, 0, 0L, 0L, 0, 8388608, null);
     }

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ltd.dingdong.focus.CollectionUtils;
-import ltd.dingdong.focus.DefaultConstructorMarker;
-import ltd.dingdong.focus.Embedded;
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.room.Embedded;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
-import ltd.dingdong.focus.Relation;
-import ltd.dingdong.focus.SourceDebugExtension;
+import androidx.room.Relation;
+import kotlin.jvm.internal.SourceDebugExtension;
 import ltd.dingdong.focus.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
@@ -81,7 +81,7 @@ public final class ScheduleWithSub implements Parcelable {
             // Guards the counter against wrapping past Integer.MAX_VALUE; the index is otherwise
             // unused.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             WhiteApp it = (WhiteApp)item;

@@ -2,15 +2,15 @@ package ltd.dingdong.focus.mvvm.model.db
 
 import android.os.Parcel
 import android.os.Parcelable
-import ltd.dingdong.focus.At1
-import ltd.dingdong.focus.F30
-import ltd.dingdong.focus.X40
-import ltd.dingdong.focus.oq0
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import ltd.dingdong.focus.utils.MMKVUtils
 
-@X40(indices = [oq0("tomatoIndexId", unique = true)])
+@Entity(indices = [Index("tomatoIndexId", unique = true)])
 data class Tomato constructor(
-    @At1(autoGenerate = true) var id: Long,//id
+    @PrimaryKey(autoGenerate = true) var id: Long,//id
     var userId: Int,//用户id
     var tomatoIndexId: String,//该番茄的编号
     var title: String,//名称
@@ -24,7 +24,7 @@ data class Tomato constructor(
     var syncTime: Long,//同步时间
     var uuid: Long,
     var version: Int,//版本号
-    @F30 var lockConfig: LockConfig
+    @Embedded var lockConfig: LockConfig
 ) : Parcelable {
     /**
      * Named CREATOR so Android finds the static field when unparcelling.

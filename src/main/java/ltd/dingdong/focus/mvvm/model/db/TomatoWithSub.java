@@ -7,21 +7,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ltd.dingdong.focus.CollectionUtils;
-import ltd.dingdong.focus.DefaultConstructorMarker;
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
-import ltd.dingdong.focus.Relation;
-import ltd.dingdong.focus.SourceDebugExtension;
+import androidx.room.Relation;
+import kotlin.jvm.internal.SourceDebugExtension;
 import ltd.dingdong.focus.StabilityInferred;
-import ltd.dingdong.focus.TypeConverters;
+import androidx.room.Embedded;
 
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nTomatoWithSub.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TomatoWithSub.kt\nltd/dingdong/focus/mvvm/model/db/TomatoWithSub\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,51:1\n1872#2,3:52\n*S KotlinDebug\n*F\n+ 1 TomatoWithSub.kt\nltd/dingdong/focus/mvvm/model/db/TomatoWithSub\n*L\n45#1:52,3\n*E\n"})
 public final class TomatoWithSub implements Parcelable {
    public static final int $stable = 8;
-   @TypeConverters
+   @Embedded
    @NotNull
    private Tomato tomato;
    // Filled with the WhiteApp rows whose tomatoIndexId equals this tomato's tomatoIndexId.
@@ -101,7 +101,7 @@ public final class TomatoWithSub implements Parcelable {
          // The index only counts items. It turns negative after Integer.MAX_VALUE items, and that
          // overflow is reported through throwIndexOverflow.
          if (index < 0) {
-            CollectionUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          whiteListCopy.add(((WhiteApp)item).copy());

@@ -116,7 +116,7 @@ class EditTomatoActivity : BaseThemeActivity() {
             `$tv`.text = name
             // index is stored as given, and bindVoiceStart later uses it to index
             // VoiceNames.names, so it must stay within that list.
-            `$this`.lockConfig.voiceStartIndex = index
+            `$this`.lockConfig.voiceStart = index
         }
     }
 
@@ -127,7 +127,7 @@ class EditTomatoActivity : BaseThemeActivity() {
         override fun onRingChanged(index: Int, name: String) {
             `$this`.hasUnsavedChanges = true
             `$tv`.text = name
-            `$this`.lockConfig.voiceEndIndex = index
+            `$this`.lockConfig.voiceEnd = index
         }
     }
 
@@ -410,7 +410,7 @@ class EditTomatoActivity : BaseThemeActivity() {
         val rgTomatoWhite = findViewById<RadioGroup>(R.id.rg_tomato_white)
         // Each VIP-gated setting follows the same pattern. The "default" button hides the detail
         // card, and the second button shows it.
-        if (lockConfig.whiteListDefault) {
+        if (lockConfig.defaultWhite) {
             findViewById<RadioButton>(R.id.rb_tomato_white_1).isChecked = true
             findViewById<MaterialCardView>(R.id.materialCardView1000).visibility = View.GONE
         } else {
@@ -422,17 +422,17 @@ class EditTomatoActivity : BaseThemeActivity() {
         rgTomatoWhite.setOnCheckedChangeListener { _, checkedId ->
             hasUnsavedChanges = true
             if (checkedId == R.id.rb_tomato_white_1) {
-                lockConfig.whiteListDefault = true
+                lockConfig.defaultWhite = true
                 findViewById<MaterialCardView>(R.id.materialCardView1000).visibility = View.GONE
             } else if (checkedId == R.id.rb_tomato_white_2) {
                 if (MyUtil.isVIP(applicationContext)) {
-                    lockConfig.whiteListDefault = false
+                    lockConfig.defaultWhite = false
                     findViewById<MaterialCardView>(R.id.materialCardView1000).visibility =
                         View.VISIBLE
                 } else {
                     // For non-VIP users the choice is reverted by re-checking the default button.
                     // That re-enters this listener with rb_tomato_white_1, which keeps
-                    // whiteListDefault true and the card hidden.
+                    // defaultWhite true and the card hidden.
                     findViewById<RadioButton>(R.id.rb_tomato_white_1).isChecked = true
                     DialogUtil.showVIPDialog(
                         this,
@@ -458,7 +458,7 @@ class EditTomatoActivity : BaseThemeActivity() {
 
     private fun bindWallpaper() {
         val rgTomatoBg = findViewById<RadioGroup>(R.id.rg_bg)
-        if (lockConfig.bgDefault) {
+        if (lockConfig.defaultBg) {
             findViewById<RadioButton>(R.id.rb_bg_1).isChecked = true
             findViewById<MaterialCardView>(R.id.materialCardView10000).visibility = View.GONE
         } else {
@@ -468,15 +468,15 @@ class EditTomatoActivity : BaseThemeActivity() {
         rgTomatoBg.setOnCheckedChangeListener { _, checkedId ->
             hasUnsavedChanges = true
             if (checkedId == R.id.rb_bg_1) {
-                lockConfig.bgDefault = true
+                lockConfig.defaultBg = true
                 findViewById<MaterialCardView>(R.id.materialCardView10000).visibility = View.GONE
             } else if (checkedId == R.id.rb_bg_2) {
                 if (MyUtil.isVIP(applicationContext)) {
-                    lockConfig.bgDefault = false
+                    lockConfig.defaultBg = false
                     findViewById<MaterialCardView>(R.id.materialCardView10000).visibility =
                         View.VISIBLE
                 } else {
-                    // Reverting to rb_bg_1 re-enters this listener, so bgDefault stays true and
+                    // Reverting to rb_bg_1 re-enters this listener, so defaultBg stays true and
                     // the card stays hidden.
                     findViewById<RadioButton>(R.id.rb_bg_1).isChecked = true
                     DialogUtil.showVIPDialog(
@@ -509,7 +509,7 @@ class EditTomatoActivity : BaseThemeActivity() {
 
     private fun bindVoiceStart() {
         val rgTomatoVoiceStart = findViewById<RadioGroup>(R.id.rg_voice_start)
-        if (lockConfig.voiceStartDefault) {
+        if (lockConfig.defaultVoiceStart) {
             findViewById<RadioButton>(R.id.rb_voice_start_1).isChecked = true
             findViewById<ConstraintLayout>(R.id.cl_voice_start).visibility = View.GONE
         } else {
@@ -519,15 +519,15 @@ class EditTomatoActivity : BaseThemeActivity() {
         rgTomatoVoiceStart.setOnCheckedChangeListener { _, checkedId ->
             hasUnsavedChanges = true
             if (checkedId == R.id.rb_voice_start_1) {
-                lockConfig.voiceStartDefault = true
+                lockConfig.defaultVoiceStart = true
                 findViewById<ConstraintLayout>(R.id.cl_voice_start).visibility = View.GONE
             } else if (checkedId == R.id.rb_voice_start_2) {
                 if (MyUtil.isVIP(applicationContext)) {
-                    lockConfig.voiceStartDefault = false
+                    lockConfig.defaultVoiceStart = false
                     findViewById<ConstraintLayout>(R.id.cl_voice_start).visibility = View.VISIBLE
                 } else {
                     // Reverting re-enters this listener with rb_voice_start_1, so
-                    // voiceStartDefault stays true.
+                    // defaultVoiceStart stays true.
                     findViewById<RadioButton>(R.id.rb_voice_start_1).isChecked = true
                     DialogUtil.showVIPDialog(
                         this,
@@ -541,11 +541,11 @@ class EditTomatoActivity : BaseThemeActivity() {
 
         val tvVoiceStart = findViewById<TextView>(R.id.tv_voice_start)
         val names = VoiceNames.names
-        // voiceStartIndex must be a valid position in VoiceNames.names, or this lookup throws.
-        tvVoiceStart.text = names[lockConfig.voiceStartIndex]
+        // voiceStart must be a valid position in VoiceNames.names, or this lookup throws.
+        tvVoiceStart.text = names[lockConfig.voiceStart]
         findViewById<ConstraintLayout>(R.id.cl_voice_start).setOnClickListener {
             val dialog = RingChooseDialog(this)
-            dialog.setSelectedIndex(lockConfig.voiceStartIndex)
+            dialog.setSelectedIndex(lockConfig.voiceStart)
             dialog.setListener(VoiceStartPicked(this, tvVoiceStart))
             dialog.showDialog()
         }
@@ -553,7 +553,7 @@ class EditTomatoActivity : BaseThemeActivity() {
 
     private fun bindVoiceEnd() {
         val rgTomatoVoiceEnd = findViewById<RadioGroup>(R.id.rg_voice_end)
-        if (lockConfig.voiceEndDefault) {
+        if (lockConfig.defaultVoiceEnd) {
             findViewById<RadioButton>(R.id.rb_voice_end_1).isChecked = true
             findViewById<ConstraintLayout>(R.id.cl_voice_end).visibility = View.GONE
         } else {
@@ -563,14 +563,14 @@ class EditTomatoActivity : BaseThemeActivity() {
         rgTomatoVoiceEnd.setOnCheckedChangeListener { _, checkedId ->
             hasUnsavedChanges = true
             if (checkedId == R.id.rb_voice_end_1) {
-                lockConfig.voiceEndDefault = true
+                lockConfig.defaultVoiceEnd = true
                 findViewById<ConstraintLayout>(R.id.cl_voice_end).visibility = View.GONE
             } else if (checkedId == R.id.rb_voice_end_2) {
                 if (MyUtil.isVIP(applicationContext)) {
-                    lockConfig.voiceEndDefault = false
+                    lockConfig.defaultVoiceEnd = false
                     findViewById<ConstraintLayout>(R.id.cl_voice_end).visibility = View.VISIBLE
                 } else {
-                    // Reverting re-enters this listener with rb_voice_end_1, so voiceEndDefault
+                    // Reverting re-enters this listener with rb_voice_end_1, so defaultVoiceEnd
                     // stays true.
                     findViewById<RadioButton>(R.id.rb_voice_end_1).isChecked = true
                     DialogUtil.showVIPDialog(
@@ -585,11 +585,11 @@ class EditTomatoActivity : BaseThemeActivity() {
 
         val tvVoiceEnd = findViewById<TextView>(R.id.tv_voice_end)
         val names = VoiceNames.names
-        // voiceEndIndex must be a valid position in VoiceNames.names, or this lookup throws.
-        tvVoiceEnd.text = names[lockConfig.voiceEndIndex]
+        // voiceEnd must be a valid position in VoiceNames.names, or this lookup throws.
+        tvVoiceEnd.text = names[lockConfig.voiceEnd]
         findViewById<ConstraintLayout>(R.id.cl_voice_end).setOnClickListener {
             val dialog = RingChooseDialog(this)
-            dialog.setSelectedIndex(lockConfig.voiceEndIndex)
+            dialog.setSelectedIndex(lockConfig.voiceEnd)
             dialog.setListener(VoiceEndPicked(this, tvVoiceEnd))
             dialog.showDialog()
         }
@@ -597,7 +597,7 @@ class EditTomatoActivity : BaseThemeActivity() {
 
     private fun bindShakeStart() {
         val rgTomatoShakeStart = findViewById<RadioGroup>(R.id.rg_shake_start)
-        if (lockConfig.shakeStartDefault) {
+        if (lockConfig.defaultShakeStart) {
             findViewById<RadioButton>(R.id.rb_shake_start_1).isChecked = true
             findViewById<BubbleSeekBar>(R.id.sb_edit_shake_start).visibility = View.GONE
         } else {
@@ -607,15 +607,15 @@ class EditTomatoActivity : BaseThemeActivity() {
         rgTomatoShakeStart.setOnCheckedChangeListener { _, checkedId ->
             hasUnsavedChanges = true
             if (checkedId == R.id.rb_shake_start_1) {
-                lockConfig.shakeStartDefault = true
+                lockConfig.defaultShakeStart = true
                 findViewById<BubbleSeekBar>(R.id.sb_edit_shake_start).visibility = View.GONE
             } else if (checkedId == R.id.rb_shake_start_2) {
                 if (MyUtil.isVIP(applicationContext)) {
-                    lockConfig.shakeStartDefault = false
+                    lockConfig.defaultShakeStart = false
                     findViewById<BubbleSeekBar>(R.id.sb_edit_shake_start).visibility = View.VISIBLE
                 } else {
                     // Reverting re-enters this listener with rb_shake_start_1, so
-                    // shakeStartDefault stays true and the seek bar stays hidden.
+                    // defaultShakeStart stays true and the seek bar stays hidden.
                     findViewById<RadioButton>(R.id.rb_shake_start_1).isChecked = true
                     DialogUtil.showVIPDialog(
                         this,
@@ -640,9 +640,9 @@ class EditTomatoActivity : BaseThemeActivity() {
             array
         }
         val sbShakeStart = findViewById<BubbleSeekBar>(R.id.sb_edit_shake_start)
-        // shakeStartDuration is kept in milliseconds and the bar works in seconds. For example,
+        // shakeStart is kept in milliseconds and the bar works in seconds. For example,
         // 3000 ms shows as 3.
-        sbShakeStart.setProgress(lockConfig.shakeStartDuration / 1000f)
+        sbShakeStart.setProgress(lockConfig.shakeStart / 1000f)
         findViewById<BubbleSeekBar>(R.id.sb_edit_shake_start).setOnProgressChangedListener(object :
             BubbleSeekBar.OnProgressChangedListenerAdapter() {
             override fun a(
@@ -659,14 +659,14 @@ class EditTomatoActivity : BaseThemeActivity() {
                 )
                 // Seconds back to milliseconds. For example, 2.5 gives 2500. Moving the bar does
                 // not set hasUnsavedChanges.
-                lockConfig.shakeStartDuration = (progressFloat * 1000).toLong()
+                lockConfig.shakeStart = (progressFloat * 1000).toLong()
             }
         })
     }
 
     private fun bindShakeEnd() {
         val rgTomatoShakeEnd = findViewById<RadioGroup>(R.id.rg_shake_end)
-        if (lockConfig.shakeEndDefault) {
+        if (lockConfig.defaultShakeEnd) {
             findViewById<RadioButton>(R.id.rb_shake_end_1).isChecked = true
             findViewById<BubbleSeekBar>(R.id.sb_edit_shake_end).visibility = View.GONE
         } else {
@@ -676,14 +676,14 @@ class EditTomatoActivity : BaseThemeActivity() {
         rgTomatoShakeEnd.setOnCheckedChangeListener { _, checkedId ->
             hasUnsavedChanges = true
             if (checkedId == R.id.rb_shake_end_1) {
-                lockConfig.shakeEndDefault = true
+                lockConfig.defaultShakeEnd = true
                 findViewById<BubbleSeekBar>(R.id.sb_edit_shake_end).visibility = View.GONE
             } else if (checkedId == R.id.rb_shake_end_2) {
                 if (MyUtil.isVIP(applicationContext)) {
-                    lockConfig.shakeEndDefault = false
+                    lockConfig.defaultShakeEnd = false
                     findViewById<BubbleSeekBar>(R.id.sb_edit_shake_end).visibility = View.VISIBLE
                 } else {
-                    // Reverting re-enters this listener with rb_shake_end_1, so shakeEndDefault
+                    // Reverting re-enters this listener with rb_shake_end_1, so defaultShakeEnd
                     // stays true and the seek bar stays hidden.
                     findViewById<RadioButton>(R.id.rb_shake_end_1).isChecked = true
                     DialogUtil.showVIPDialog(
@@ -709,7 +709,7 @@ class EditTomatoActivity : BaseThemeActivity() {
         }
         val sbShakeEnd = findViewById<BubbleSeekBar>(R.id.sb_edit_shake_end)
         // Same millisecond-to-second scaling as the start bar. For example, 5000 ms shows as 5.
-        sbShakeEnd.setProgress(lockConfig.shakeEndDuration / 1000f)
+        sbShakeEnd.setProgress(lockConfig.shakeEnd / 1000f)
         findViewById<BubbleSeekBar>(R.id.sb_edit_shake_end).setOnProgressChangedListener(object :
             BubbleSeekBar.OnProgressChangedListenerAdapter() {
             override fun a(
@@ -725,7 +725,7 @@ class EditTomatoActivity : BaseThemeActivity() {
                     fromUser
                 )
                 // Seconds back to milliseconds, as in bindShakeStart.
-                lockConfig.shakeEndDuration = (progressFloat * 1000).toLong()
+                lockConfig.shakeEnd = (progressFloat * 1000).toLong()
             }
         })
     }
@@ -736,17 +736,17 @@ class EditTomatoActivity : BaseThemeActivity() {
         findViewById<RadioGroup>(R.id.rg_tomato_notification).setOnCheckedChangeListener { _, checkedId ->
             hasUnsavedChanges = true
             if (checkedId == R.id.rb_notification_0) {
-                tomatoWithSub.tomato.lockConfig.notificationDefault = true
+                tomatoWithSub.tomato.lockConfig.defaultNotification = true
             } else if (checkedId == R.id.rb_notification_1) {
                 if (MyUtil.isVIP(applicationContext)) {
                     // Blocking needs notification listener access. Without it the choice falls
                     // back to rb_notification_0 and the user is offered the settings page.
                     if (PermissionUtil.isNotificationListenersEnabled(this@EditTomatoActivity)) {
-                        tomatoWithSub.tomato.lockConfig.notificationDefault = false
+                        tomatoWithSub.tomato.lockConfig.defaultNotification = false
                         tomatoWithSub.tomato.lockConfig.blockNotification = true
                     } else {
                         // Re-checking rb_notification_0 re-enters this listener, which sets
-                        // notificationDefault back to true.
+                        // defaultNotification back to true.
                         findViewById<RadioButton>(R.id.rb_notification_0).isChecked = true
 
                         val dialog = MessageDialogBuilder(this@EditTomatoActivity)
@@ -766,7 +766,7 @@ class EditTomatoActivity : BaseThemeActivity() {
                 }
             } else if (checkedId == R.id.rb_notification_2) {
                 if (MyUtil.isVIP(applicationContext)) {
-                    tomatoWithSub.tomato.lockConfig.notificationDefault = false
+                    tomatoWithSub.tomato.lockConfig.defaultNotification = false
                     tomatoWithSub.tomato.lockConfig.blockNotification = false
                 } else {
                     findViewById<RadioButton>(R.id.rb_notification_0).isChecked = true
@@ -785,15 +785,15 @@ class EditTomatoActivity : BaseThemeActivity() {
         findViewById<RadioGroup>(R.id.rg_tomato_silent).setOnCheckedChangeListener { _, checkedId ->
             hasUnsavedChanges = true
             if (checkedId == R.id.rb_silent_0) {
-                tomatoWithSub.tomato.lockConfig.silentDefault = true
+                tomatoWithSub.tomato.lockConfig.defaultSilent = true
             } else if (checkedId == R.id.rb_silent_1) {
                 if (MyUtil.isVIP(applicationContext)) {
                     if (PermissionUtil.hasPermissionVolume(this@EditTomatoActivity)) {
-                        tomatoWithSub.tomato.lockConfig.silentDefault = false
-                        tomatoWithSub.tomato.lockConfig.doNotDisturb = true
+                        tomatoWithSub.tomato.lockConfig.defaultSilent = false
+                        tomatoWithSub.tomato.lockConfig.silent = true
                     } else {
                         // Re-checking rb_silent_0 re-enters this listener, which sets
-                        // silentDefault back to true.
+                        // defaultSilent back to true.
                         findViewById<RadioButton>(R.id.rb_silent_0).isChecked = true
 
                         val dialog = MessageDialogBuilder(this@EditTomatoActivity)
@@ -813,8 +813,8 @@ class EditTomatoActivity : BaseThemeActivity() {
                 }
             } else if (checkedId == R.id.rb_silent_2) {
                 if (MyUtil.isVIP(applicationContext)) {
-                    tomatoWithSub.tomato.lockConfig.silentDefault = false
-                    tomatoWithSub.tomato.lockConfig.doNotDisturb = false
+                    tomatoWithSub.tomato.lockConfig.defaultSilent = false
+                    tomatoWithSub.tomato.lockConfig.silent = false
                 } else {
                     findViewById<RadioButton>(R.id.rb_silent_0).isChecked = true
                     DialogUtil.showVIPDialog(
@@ -884,7 +884,7 @@ class EditTomatoActivity : BaseThemeActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (tomatoWithSub.tomato.lockConfig.notificationDefault) {
+        if (tomatoWithSub.tomato.lockConfig.defaultNotification) {
             findViewById<RadioButton>(R.id.rb_notification_0).isChecked = true
         } else {
             // A stored block whose listener permission is missing is shown as rb_notification_2,
@@ -898,11 +898,11 @@ class EditTomatoActivity : BaseThemeActivity() {
                 findViewById<RadioButton>(R.id.rb_notification_2).isChecked = true
             }
         }
-        if (tomatoWithSub.tomato.lockConfig.silentDefault) {
+        if (tomatoWithSub.tomato.lockConfig.defaultSilent) {
             findViewById<RadioButton>(R.id.rb_silent_0).isChecked = true
         } else {
             // A stored Do Not Disturb choice without the permission is shown as rb_silent_2.
-            if (tomatoWithSub.tomato.lockConfig.doNotDisturb && PermissionUtil.hasPermissionVolume(this)) {
+            if (tomatoWithSub.tomato.lockConfig.silent && PermissionUtil.hasPermissionVolume(this)) {
                 findViewById<RadioButton>(R.id.rb_silent_1).isChecked = true
             } else {
                 findViewById<RadioButton>(R.id.rb_silent_2).isChecked = true
