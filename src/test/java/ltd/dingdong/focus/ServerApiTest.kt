@@ -2,7 +2,9 @@ package ltd.dingdong.focus
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.server.FocusServer
+import ltd.dingdong.focus.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -57,5 +59,17 @@ class ServerApiTest {
         val refused = next(viewModel.loginLiveData, login)
         assertEquals(10001, refused.code)
         assertEquals(null, refused.data)
+    }
+
+    @Test
+    fun storedTokenGoesWithEachRequest() = runBlocking {
+        val repository = LoginRepository.getInstance(RuntimeEnvironment.getApplication())
+        repository.fetchVerifyCode(1, "13900000000")
+        val login = repository.verifyCode2("13900000000", server.codes["13900000000"]!!, 1).data!!
+        MMKVUtils.put("SP_KEY_TOKEN", login.token)
+        assertEquals(login.username, repository.fetchRefreshState().data!!.username)
+
+        MMKVUtils.remove("SP_KEY_TOKEN")
+        assertEquals(FocusServer.NOT_SIGNED_IN, repository.fetchRefreshState().code)
     }
 }
