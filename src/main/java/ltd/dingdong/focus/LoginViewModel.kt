@@ -5,6 +5,7 @@ import ltd.dingdong.focus.mvvm.model.net.api.ApiResponse
 import ltd.dingdong.focus.mvvm.model.net.api.LoginResponse
 import ltd.dingdong.focus.mvvm.model.net.api.NetworkState
 import ltd.dingdong.focus.mvvm.model.net.api.RefreshStateResponse
+import ltd.dingdong.focus.utils.MMKVUtils
 
 class LoginViewModel(val loginRepository: LoginRepository):BaseViewModel() {
     private val tag = "LoginViewModel"
@@ -71,5 +72,19 @@ class LoginViewModel(val loginRepository: LoginRepository):BaseViewModel() {
             loginResult.postValue( ApiResponse(-1,"",null))
             logThrowable(it)
         })
+    }
+
+    companion object {
+        /**
+         * Stores the account state the server answered, as every refreshState caller does.
+         */
+        fun updateUserLiveDataTimer(user: RefreshStateResponse) {
+            MMKVUtils.put("SP_KEY_USERNAME", user.username)
+            MMKVUtils.put("SP_KEY_VIP_STATE", user.vipState)
+            MMKVUtils.put("SP_KEY_VIP_END_TIME", user.vipEndTime)
+            MMKVUtils.put("SP_KEY_AVATAR", user.avatar)
+            MMKVUtils.put("SP_KEY_FORCE_QUITE_PWD", user.unlockPwd)
+            MMKVUtils.put("SP_KEY_BIND_MOBILE", user.bindMobile)
+        }
     }
 }
