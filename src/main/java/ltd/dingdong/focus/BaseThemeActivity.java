@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.annotation.IdRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -20,6 +21,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ltd.dingdong.focus.utils.MMKVUtils;
 
@@ -38,7 +43,7 @@ public class BaseThemeActivity extends AppCompatActivity implements ViewFinderPr
     @NotNull
     private final List<ThemeInfo> themeAttr;
     @NotNull
-    private ViewFinder viewFinder;
+    private ViewFinder2 viewFinder;
 
     private static final void recreateOnThemeChange(BaseThemeActivity this$0, String it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -47,7 +52,7 @@ public class BaseThemeActivity extends AppCompatActivity implements ViewFinderPr
 
     @Override
     @Nullable
-    public final <T extends View> T findViewByIdCached(@NotNull ViewFinder3 owner, int id, @NotNull Class<T> clz) {
+    public final <T extends View> T findViewByIdCached(@NotNull Object owner, int id, @NotNull Class<T> clz) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(clz, "viewClass");
         return this.viewFinder.findViewByIdCached(owner, id, clz);
@@ -85,23 +90,23 @@ public class BaseThemeActivity extends AppCompatActivity implements ViewFinderPr
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(fragmentList, "fragments");
         if (!fragmentList.isEmpty()) {
-            FragmentTransaction transaction = fragmentManager.u();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             int k = 0;
             int size = fragmentList.size();
             while (k < size) {
                 Fragment it = fragmentList.get(k);
-                transaction.g(containId, it, it.getClass().getName());
+                transaction.add(containId, it, it.getClass().getName());
                 if (selectIndex == k) {
                     transaction.setMaxLifecycle(it, Lifecycle.State.RESUMED);
                     // The fade starts at once and does not wait for the transaction.
                     ObjectAnimator.ofFloat(it.getView(), "alpha", 0.0f, 1.0f).setDuration(500L).start();
                 } else {
-                    transaction.y(it);
+                    transaction.hide(it);
                     transaction.setMaxLifecycle(it, Lifecycle.State.STARTED);
                 }
                 ++k;
             }
-            transaction.q();
+            transaction.commit();
         } else {
             throw new IllegalStateException("fragments must not empty");
         }
@@ -158,8 +163,8 @@ public class BaseThemeActivity extends AppCompatActivity implements ViewFinderPr
     protected final void showHideFragmentTransaction(@NotNull FragmentManager fragmentManager, @NotNull Fragment show) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(show, "showFragment");
-        FragmentTransaction transaction = fragmentManager.u();
-        transaction.T(show);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.show(show);
         transaction.setMaxLifecycle(show, Lifecycle.State.RESUMED);
         ObjectAnimator.ofFloat(show.getView(), "alpha", 0.0f, 1.0f).setDuration(500L).start();
         List fragmentList = fragmentManager.getFragments();
@@ -169,19 +174,19 @@ public class BaseThemeActivity extends AppCompatActivity implements ViewFinderPr
         while (iterator.hasNext()) {
             Fragment it = (Fragment) iterator.next();
             if (!Intrinsics.areEqual(it, show)) {
-                transaction.y(it);
+                transaction.hide(it);
                 transaction.setMaxLifecycle(it, Lifecycle.State.STARTED);
             }
         }
 
-        transaction.q();
+        transaction.commit();
     }
 
     public BaseThemeActivity(boolean light, boolean canReCreate) {
         this.light = light;
         this.canReCreate = canReCreate;
-        this.themeAttr = CollectionUtils.asList(new ThemeInfo[]{new ThemeInfo("护眼绿","最保护眼睛，最舒服的颜色", R.color.custom_color_app_fg_default, R.style.AppTheme_Day), new ThemeInfo("Material蓝","令人觉得可靠、安全", R.color.custom_color_app_fg_1, R.style.AppTheme_Color1), new ThemeInfo("少女粉","( ゜- ゜)つロ乾杯~", R.color.custom_color_app_fg_2, R.style.AppTheme_Color2), new ThemeInfo("青草绿","轻快活泼，让人心情舒畅", R.color.custom_color_app_fg_3, R.style.AppTheme_Color3), new ThemeInfo("静谧灰","安静、优雅，令人舒适", R.color.custom_color_app_fg_4, R.style.AppTheme_Color4), new ThemeInfo("高贵紫","如天使一般高贵冷艳", R.color.custom_color_app_fg_5, R.style.AppTheme_Color5), new ThemeInfo("樱桃红","清淡，典雅，温柔、可爱", R.color.custom_color_app_fg_6, R.style.AppTheme_Color6), new ThemeInfo("神秘棕","健康、向上、无畏、勇敢", R.color.custom_color_app_fg_7, R.style.AppTheme_Color7), new ThemeInfo("蛋蛋黄","将自己融入背景，低调又沉稳", R.color.custom_color_app_fg_8, R.style.AppTheme_Color8)});
-        this.viewFinder = new ViewFinder();
+        this.themeAttr = CollectionsKt.listOf(new ThemeInfo[]{new ThemeInfo("护眼绿","最保护眼睛，最舒服的颜色", R.color.custom_color_app_fg_default, R.style.AppTheme_Day), new ThemeInfo("Material蓝","令人觉得可靠、安全", R.color.custom_color_app_fg_1, R.style.AppTheme_Color1), new ThemeInfo("少女粉","( ゜- ゜)つロ乾杯~", R.color.custom_color_app_fg_2, R.style.AppTheme_Color2), new ThemeInfo("青草绿","轻快活泼，让人心情舒畅", R.color.custom_color_app_fg_3, R.style.AppTheme_Color3), new ThemeInfo("静谧灰","安静、优雅，令人舒适", R.color.custom_color_app_fg_4, R.style.AppTheme_Color4), new ThemeInfo("高贵紫","如天使一般高贵冷艳", R.color.custom_color_app_fg_5, R.style.AppTheme_Color5), new ThemeInfo("樱桃红","清淡，典雅，温柔、可爱", R.color.custom_color_app_fg_6, R.style.AppTheme_Color6), new ThemeInfo("神秘棕","健康、向上、无畏、勇敢", R.color.custom_color_app_fg_7, R.style.AppTheme_Color7), new ThemeInfo("蛋蛋黄","将自己融入背景，低调又沉稳", R.color.custom_color_app_fg_8, R.style.AppTheme_Color8)});
+        this.viewFinder = new ViewFinder2();
     }
 
     // Bits of mask select which arguments fall back to their default of true

@@ -1,14 +1,40 @@
 package ltd.dingdong.focus.utils
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import com.blankj.utilcode.util.GsonUtils
 import java.util.Calendar
+import ltd.dingdong.focus.mvvm.view.StartAppActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.setting.TheDenyPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The rules the lock, usage and deny-page jobs rest on, in the utils they call. */
+@RunWith(RobolectricTestRunner::class)
 class UtilsTest {
+
+    @Test
+    fun allowedAppIsStartedInItsOwnTaskThenTheStarterCloses() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = "com.x" })
+        val main = ComponentName("com.x", "com.x.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+
+        val starter = Robolectric.buildActivity(StartAppActivity::class.java, Intent().putExtra("pkg", "com.x")).setup().get()
+        val started = shadowOf(starter).nextStartedActivity
+        assertEquals(main, started.component)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertTrue(starter.isFinishing)
+    }
 
     @Test
     fun secondsAreFormattedForCountdownsAndLengths() {
