@@ -60,11 +60,11 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
     private val PAY_RESULT_WHAT = 1;
 
     private val vipViewModel: VipViewModel by viewModels {
-        ViewModelFactories.vipViewModelFactory(requireContext());
+        ViewModelFactories.getFactory(requireContext());
     }
 
     private val moneyViewModel: LoginViewModel by viewModels {
-        ViewModelFactories.loginViewModelFactory(requireContext());
+        ViewModelFactories.getFactory(requireContext());
     }
 
     /**
@@ -175,7 +175,7 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
 
         val flexBoxLayout = customView.findViewById<LinearLayout>(R.id.rg_money);
 
-        val dataMoneyLiveData = vipViewModel.getVipMoneyLiveData();
+        val dataMoneyLiveData = vipViewModel.vipMoneyLiveData;
 
         dataMoneyLiveData.observe(viewLifecycleOwner) {
 
@@ -340,7 +340,7 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
 
             try {
 
-                val checkPayResultResponse = vipViewModel.getRepository().checkPayResult()
+                val checkPayResultResponse = vipViewModel.repository.checkPayResult()
                 // A failed check still posts the refresh events, so the user data is reloaded even
                 // without a confirmed result.
                 if (checkPayResultResponse.code != 200) {
