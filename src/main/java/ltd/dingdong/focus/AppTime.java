@@ -143,6 +143,10 @@ public final class AppTime {
         this.timeLength = timeLength;
     }
 
+    public final void setLength(long length) {
+        this.timeLength = length;
+    }
+
     @Override
     @NotNull
     public String toString() {
