@@ -1,11 +1,14 @@
 package ltd.dingdong.focus
 
+import co.mobiwise.materialintro.shape.Focus
+import co.mobiwise.materialintro.shape.FocusGravity
+import co.mobiwise.materialintro.shape.ShapeType
 import co.mobiwise.materialintro.view.MaterialIntroView
 import kotlinx.android.synthetic.main.fragment_lock.view.tv_lock_fragment_fast
 import ltd.dingdong.focus.utils.MMKVUtils
 
 private fun LockFragment.showTrialDialog(usageId: String) {
-    // Key "2" matches the u("2") intro and is set before the dialog appears.
+    // Key "2" matches the setUsageId("2") intro and is set before the dialog appears.
     MMKVUtils.put("2", true)
     val trialDialog = MessageDialogBuilder(this)
     trialDialog.setTitle("温馨提示")
@@ -18,23 +21,23 @@ private fun LockFragment.showTrialDialog(usageId: String) {
 }
 
 /**
- * Unlike the permission intro, this one passes false to f.
+ * Unlike the permission intro, this one passes false to performClick.
  */
 fun LockFragment.checkOpenFastStartIntro() =
-    MaterialIntroView.f(requireActivity())
-        .c(true)
-        .e(false)
-        .j(IntroFocusGravity.CENTER)
-        .k(IntroFocusType.MINIMUM)
-        .i(0)
-        .q(IntroShapeType.RECTANGLE)
-        .d(true)
-        .f(false)
-        .m("先来体验1分钟专注吧！")
-        .r(v.tv_lock_fragment_fast)
-        .u("2")
-        .o {
+    MaterialIntroView.Builder(requireActivity())
+        .enableDotAnimation(true)
+        .enableIcon(false)
+        .setFocusGravity(FocusGravity.CENTER)
+        .setFocusType(Focus.MINIMUM)
+        .setDelayMillis(0)
+        .setShape(ShapeType.RECTANGLE)
+        .enableFadeAnimation(true)
+        .performClick(false)
+        .setInfoText("先来体验1分钟专注吧！")
+        .setTarget(v.tv_lock_fragment_fast)
+        .setUsageId("2")
+        .setListener {
             // The trial dialog opens from this intro callback.
             showTrialDialog(it)
         }
-        .v()
+        .show()

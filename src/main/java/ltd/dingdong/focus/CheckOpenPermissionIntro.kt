@@ -1,5 +1,8 @@
 package ltd.dingdong.focus
 
+import co.mobiwise.materialintro.shape.Focus
+import co.mobiwise.materialintro.shape.FocusGravity
+import co.mobiwise.materialintro.shape.ShapeType
 import co.mobiwise.materialintro.view.MaterialIntroView
 import kotlinx.android.synthetic.main.fragment_lock.view.tv_check_permission
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -8,20 +11,20 @@ import ltd.dingdong.focus.utils.MMKVUtils
  * Spotlights tv_check_permission with the permission message.
  */
 fun LockFragment.checkOpenPermissionIntro() =
-    MaterialIntroView.f(requireActivity())
-        .c(true)
-        .e(false)
-        .j(IntroFocusGravity.CENTER)
-        .k(IntroFocusType.MINIMUM)
-        .i(0)
-        .q(IntroShapeType.RECTANGLE)
-        .d(true)
-        .f(true)
-        .m("使用专注自律需要先授予一些必要权限。")
-        .r(v.tv_check_permission)
-        .u("1")
-        .o {
-            // Same key "1" as passed to u above; set to true once this callback runs.
+    MaterialIntroView.Builder(requireActivity())
+        .enableDotAnimation(true)
+        .enableIcon(false)
+        .setFocusGravity(FocusGravity.CENTER)
+        .setFocusType(Focus.MINIMUM)
+        .setDelayMillis(0)
+        .setShape(ShapeType.RECTANGLE)
+        .enableFadeAnimation(true)
+        .performClick(true)
+        .setInfoText("使用专注自律需要先授予一些必要权限。")
+        .setTarget(v.tv_check_permission)
+        .setUsageId("1")
+        .setListener {
+            // Same key "1" as passed to setUsageId above; set to true once this callback runs.
             MMKVUtils.put("1", true)
         }
-        .v()
+        .show()

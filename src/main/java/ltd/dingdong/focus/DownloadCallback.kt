@@ -1,6 +1,7 @@
 package ltd.dingdong.focus
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hjq.permissions.XXPermissions
 import ltd.dingdong.focus.utils.DialogUtil
 import ltd.dingdong.focus.utils.MyUtil
 
@@ -16,7 +17,7 @@ class DownloadCallback(
      */
     override fun onclick() {
       if (MyUtil.isVIP(builder.requireContext().applicationContext) ) {
-            PermissionRequester.with(fragment)
+            XXPermissions.with(fragment)
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                 .request(PermissionCallback(fragment,adapter,position))
         } else {

@@ -17,6 +17,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import co.mobiwise.materialintro.shape.Focus
+import co.mobiwise.materialintro.shape.FocusGravity
+import co.mobiwise.materialintro.shape.ShapeType
 import co.mobiwise.materialintro.view.MaterialIntroView
 import com.blankj.utilcode.util.AppUtils
 import com.google.android.material.button.MaterialButton
@@ -218,19 +221,19 @@ class MonitorFragment : BaseFragment() {
         // The setting-button intro is shown only once usage permission is granted.
         if (PermissionUtil.switched(requireContext().applicationContext)) {
             // 展示设置按钮的引导提示
-            MaterialIntroView.f(requireActivity())
-                .c(true)
-                .e(false)
-                .j(Qc0.CENTER)
-                .k(Hc0.MINIMUM)
-                .i(0)
-                .q(xQ1.RECTANGLE)
-                .d(true)
-                .f(true)
-                .m("在这里可以设置疲劳提醒。").r(root.findViewById<ImageView>(R.id.iv_app_limit_setting))
-                .u("21")
-                .o { }
-                .v()
+            MaterialIntroView.Builder(requireActivity())
+                .enableDotAnimation(true)
+                .enableIcon(false)
+                .setFocusGravity(FocusGravity.CENTER)
+                .setFocusType(Focus.MINIMUM)
+                .setDelayMillis(0)
+                .setShape(ShapeType.RECTANGLE)
+                .enableFadeAnimation(true)
+                .performClick(true)
+                .setInfoText("在这里可以设置疲劳提醒。").setTarget(root.findViewById<ImageView>(R.id.iv_app_limit_setting))
+                .setUsageId("21")
+                .setListener { }
+                .show()
         }
     }
 

@@ -2,6 +2,7 @@ package ltd.dingdong.focus
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hjq.permissions.OnPermissionCallback
 import ltd.dingdong.focus.mvvm.model.net.api.LockBg
 import ltd.dingdong.focus.utils.MyToastUtil
 
@@ -10,7 +11,7 @@ class PermissionCallback(
     private val adapter: BaseQuickAdapter<*, *>,
     private val position: Int
 
-) : PermissionRequestCallback {
+) : OnPermissionCallback {
     /**
      * Loads the tapped item's imgUrl as a bitmap through Glide, tied to the fragment's lifecycle.
      * BitmapLoadTarget then saves it.

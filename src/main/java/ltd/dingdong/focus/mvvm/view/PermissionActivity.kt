@@ -27,18 +27,18 @@ import com.blankj.utilcode.util.RomUtils
 import ltd.dingdong.focus.BaseThemeActivity
 import ltd.dingdong.focus.DYNAMIC_WALLPAPER_PERMISSION_REQUEST_CODE
 import ltd.dingdong.focus.FloatWindowPermission
-import ltd.dingdong.focus.Focus
-import ltd.dingdong.focus.FocusGravity
+import co.mobiwise.materialintro.shape.Focus
+import co.mobiwise.materialintro.shape.FocusGravity
 import ltd.dingdong.focus.MaterialDialog
 import ltd.dingdong.focus.CancelAction
 import ltd.dingdong.focus.ClickAction
 import ltd.dingdong.focus.MessageDialogBuilder
-import ltd.dingdong.focus.OnPermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import ltd.dingdong.focus.R
 import ltd.dingdong.focus.RequiresApi
 import ltd.dingdong.focus.STATIC_WALLPAPER_PERMISSION_REQUEST_CODE
-import ltd.dingdong.focus.ShapeType
-import ltd.dingdong.focus.XXPermissions
+import co.mobiwise.materialintro.shape.ShapeType
+import com.hjq.permissions.XXPermissions
 import ltd.dingdong.focus.receiver.AdminReceiver
 import ltd.dingdong.focus.utils.ImageUtil
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -595,49 +595,49 @@ class PermissionActivity : BaseThemeActivity() {
         //引导
         if (!MMKVUtils.getBoolean("3", false)) {
             MaterialIntroView.Builder(this)
-                .c(true)
-                .e(false)
+                .enableDotAnimation(true)
+                .enableIcon(false)
                 .setFocusGravity(FocusGravity.CENTER)
                 .setFocusType(Focus.MINIMUM)
-                .i(0)
+                .setDelayMillis(0)
                 .setShape(ShapeType.RECTANGLE)
-                .d(true)
-                .f(true)
-                .m("显示专注界面需要为专注自律开启“悬浮窗权限”。")
+                .enableFadeAnimation(true)
+                .performClick(true)
+                .setInfoText("显示专注界面需要为专注自律开启“悬浮窗权限”。")
                 .setTarget(findViewById<ConstraintLayout>(R.id.constraintLayout2))
-                .u("3")
+                .setUsageId("3")
                 .setListener { MMKVUtils.put("3", true) }
-                .v()
+                .show()
         } else if (!MMKVUtils.getBoolean("4", false)) {
             MaterialIntroView.Builder(this)
-                .c(true)
-                .e(false)
+                .enableDotAnimation(true)
+                .enableIcon(false)
                 .setFocusGravity(FocusGravity.CENTER)
                 .setFocusType(Focus.MINIMUM)
-                .i(0)
+                .setDelayMillis(0)
                 .setShape(ShapeType.RECTANGLE)
-                .d(true)
-                .f(true)
-                .m("检测白名单或应用时长需要为专注自律开启“查看使用情况权限”。")
+                .enableFadeAnimation(true)
+                .performClick(true)
+                .setInfoText("检测白名单或应用时长需要为专注自律开启“查看使用情况权限”。")
                 .setTarget(findViewById<ConstraintLayout>(R.id.constraintLayout3))
-                .u("4")
+                .setUsageId("4")
                 .setListener { MMKVUtils.put("4", true) }
-                .v()
+                .show()
         } else if (RomUtils.isXiaomi() && !MMKVUtils.getBoolean("10", false)) {
             MaterialIntroView.Builder(this)
-                .c(true)
-                .e(false)
+                .enableDotAnimation(true)
+                .enableIcon(false)
                 .setFocusGravity(FocusGravity.CENTER)
                 .setFocusType(Focus.MINIMUM)
-                .i(0)
+                .setDelayMillis(0)
                 .setShape(ShapeType.RECTANGLE)
-                .d(true)
-                .f(true)
-                .m("小米手机需要允许“后台弹出界面”才能打开白名单。")
+                .enableFadeAnimation(true)
+                .performClick(true)
+                .setInfoText("小米手机需要允许“后台弹出界面”才能打开白名单。")
                 .setTarget(findViewById<ConstraintLayout>(R.id.constraintLayout61miui))
-                .u("10")
+                .setUsageId("10")
                 .setListener { MMKVUtils.put("10", true) }
-                .v()
+                .show()
         } else if (RomUtils.isXiaomi() && !PermissionUtil.isMiuiBackgroundAllowed(this)) {
             val miuiLayout = findViewById<ConstraintLayout>(R.id.constraintLayout61miui)
             val miuiBgView = findViewById<ImageView>(R.id.iv_app_miui_bg_is_ok)
@@ -662,29 +662,29 @@ class PermissionActivity : BaseThemeActivity() {
     }
 
     /**
-     * Unlike the other guides, this builder passes false to f(). Its listener stores key 5 and
+     * Unlike the other guides, this builder passes false to performClick(). Its listener stores key 5 and
      * then opens the start-focus guide.
      */
     private fun showMustReadGuide() {
         MaterialIntroView.Builder(this)
-            .c(true)
-            .e(false)
+            .enableDotAnimation(true)
+            .enableIcon(false)
             .setFocusGravity(FocusGravity.CENTER)
             .setFocusType(Focus.MINIMUM)
-            .i(0)
+            .setDelayMillis(0)
             .setShape(ShapeType.RECTANGLE)
-            .d(true)
-            .f(false)
-            .m(
+            .enableFadeAnimation(true)
+            .performClick(false)
+            .setInfoText(
                 "必读❗❗❗\n\n①如果专注过程中异常退出或定时任务不起作用，您需要将这组权限也开启。\n\n②如果您能够通过一定方法破解专注，请尝试开启本页底部（防破解）组权限。"
             )
-            .setTarget(findViewById<TextView>(R.id.textView541)).u("5").setListener {
+            .setTarget(findViewById<TextView>(R.id.textView541)).setUsageId("5").setListener {
                 // The must-read guide chains straight into the start-focus guide instead of
                 // waiting for the next resume.
                 MMKVUtils.put("5", true)
                 showStartFocusGuide()
             }
-            .v()
+            .show()
     }
 
     /**
@@ -692,20 +692,20 @@ class PermissionActivity : BaseThemeActivity() {
      */
     private fun showStartFocusGuide() {
         MaterialIntroView.Builder(this)
-            .c(true)
-            .e(false)
+            .enableDotAnimation(true)
+            .enableIcon(false)
             .setFocusGravity(FocusGravity.CENTER)
             .setFocusType(Focus.MINIMUM)
-            .i(0)
+            .setDelayMillis(0)
             .setShape(ShapeType.RECTANGLE)
-            .d(true)
-            .f(true)
-            .m(
+            .enableFadeAnimation(true)
+            .performClick(true)
+            .setInfoText(
                 "您现在可以去尝试专注了。"
             )
-            .setTarget(findViewById<ImageView>(R.id.iv_return_setting)).u("7").setListener {
+            .setTarget(findViewById<ImageView>(R.id.iv_return_setting)).setUsageId("7").setListener {
                 MMKVUtils.put("7", true)
             }
-            .v()
+            .show()
     }
 }

@@ -1,0 +1,6 @@
+package co.mobiwise.materialintro.shape;
+
+/** Stand-in (see MaterialIntroView): where on the target the spotlight sits. */
+public enum FocusGravity {
+    CENTER
+}

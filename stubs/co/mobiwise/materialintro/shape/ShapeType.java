@@ -1,0 +1,6 @@
+package co.mobiwise.materialintro.shape;
+
+/** Stand-in (see MaterialIntroView): the spotlight's shape. */
+public enum ShapeType {
+    RECTANGLE
+}
