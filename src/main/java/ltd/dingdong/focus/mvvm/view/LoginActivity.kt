@@ -48,12 +48,12 @@ import ltd.dingdong.focus.utils.showAlpha
 import ltd.dingdong.focus.LoginViewModel
 
 class LoginActivity : BaseThemeActivity(){
-    private lateinit var dialog: LoadingDialog
-    private lateinit var viewModel: LoginViewModel
+    internal lateinit var dialog: LoadingDialog
+    internal lateinit var viewModel: LoginViewModel
     private var sdkClient: LoginRepository? = null
     private var isRunning = false
     private var isAgreedAgreement = false
-    private var tencent: Tencent? = null
+    internal var tencent: Tencent? = null
     @ObsoleteCoroutinesApi
     private val timingTicker = ticker(30, 0)
     @ObsoleteCoroutinesApi
@@ -61,8 +61,8 @@ class LoginActivity : BaseThemeActivity(){
     // 属性显隐
     private var loginPropertyShow = true
     // 账号登录方式
-    private var accountLoginType = -1
-    private val qqLoginListener = QQLoginListener()
+    internal var accountLoginType = -1
+    internal val qqLoginListener = QQLoginListener()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -285,7 +285,7 @@ class LoginActivity : BaseThemeActivity(){
         viewModel.loginWithSocialAccount(type, uid, username, avatar, gender, accountLoginType)
     }
 
-    private fun doLogin(type: Int, phone: String){
+    internal fun doLogin(type: Int, phone: String){
         viewModel.fetchVerifyCode(type, phone)
     }
 

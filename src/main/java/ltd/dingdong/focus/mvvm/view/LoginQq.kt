@@ -13,16 +13,14 @@ internal class LoginQq(private val activity: LoginActivity) : Lambda<Unit>(0), F
 
     private fun loginQq() {
         if (MyUtil.checkPackageInstalled(activity, "com.tencent.mobileqq", "https://im.qq.com//")) {
-            LoginActivity.setTencent(
-                activity, Tencent.createInstance(
-                    "YOUR_QQ_APP_ID",
-                    activity.applicationContext
-                )
+            activity.tencent = Tencent.createInstance(
+                "YOUR_QQ_APP_ID",
+                activity.applicationContext
             )
-            LoginActivity.getTencent(activity).login(
+            activity.tencent!!.login(
                 activity,
                 "get_user_info",
-                LoginActivity.getQqListener(activity)
+                activity.qqLoginListener
             )
         } else {
             MyToastUtil.showWarning("您的设备没有安装QQ")

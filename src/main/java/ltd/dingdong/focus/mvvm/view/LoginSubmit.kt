@@ -18,13 +18,13 @@ internal class LoginSubmit(private val activity: LoginActivity) : Lambda<Unit>(0
         } else if (StringUtils.isEmpty(activity.findViewById<EditText>(R.id.et_verify).text.toString())) {
             MyToastUtil.showWarning("验证码不能为空")
         } else {
-            val hudProgress = LoginActivity.getDialog(activity)
+            val hudProgress = activity.dialog
             hudProgress.show()
 
-            LoginActivity.getViewModel(activity).loginWithVerifyCode(
+            activity.viewModel.loginWithVerifyCode(
                 activity.findViewById<EditText>(R.id.et_phone).text.toString(),
                 activity.findViewById<EditText>(R.id.et_verify).text.toString(),
-                LoginActivity.getLoginType(activity)
+                activity.accountLoginType
             )
         }
     }

@@ -15,11 +15,10 @@ internal class SendVoiceCode(private val activity: LoginActivity) : Lambda<Unit>
         if (activity.findViewById<EditText>(R.id.et_phone).text.isEmpty()) {
             MyToastUtil.showInfo("手机号码不能为空")
         } else {
-            val hudProgress = LoginActivity.getDialog(activity)
+            val hudProgress = activity.dialog
             hudProgress.show()
 
-            LoginActivity.invokeDoLogin(
-                activity,
+            activity.doLogin(
                 2,
                 activity.findViewById<EditText>(R.id.et_phone).text.toString()
             )
