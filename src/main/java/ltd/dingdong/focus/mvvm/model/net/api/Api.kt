@@ -110,7 +110,7 @@ interface Api : VipApi {
     suspend fun wellKnowWordShare(@Field("id") id: Int): ApiResponse<Any>
 
     @GET("fastDenyPageExample")
-    suspend fun getFastDenyPageExample(): ApiResponse<List<FastDenyPageExample>>
+    suspend fun getFastDenyPageExample(): ApiResponse<MutableList<FastDenyPageExample>>
 
     @GET("punchCardMsg")
     suspend fun getPunchCardMsg(): ApiResponse<PunchCardMsg>
