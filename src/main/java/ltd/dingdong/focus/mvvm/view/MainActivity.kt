@@ -108,7 +108,7 @@ class MainActivity : BaseThemeActivity() {
         // The service is started only after the running check above. Starting it first would make
         // that check always find it running.
         ServiceUtil.checkAndStartService(this, CheckService::class.java)
-        CheckService.setCheckServiceInitOk(true)
+        CheckService.checkServiceInitOk = true
         // Observed with this activity as owner, so the observer stops with its lifecycle. The
         // string payload is not used.
         LiveEventBus.get("closeMainActivity", String::class.java)
