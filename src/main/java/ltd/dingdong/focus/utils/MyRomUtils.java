@@ -13,6 +13,33 @@ public final class MyRomUtils {
 
     public static final Companion Companion = new Companion();
 
+    // the form Kotlin callers (PermissionUtil) use, with the checks only they make
+    public static boolean isMeizu() {
+        return Companion.isMeizu();
+    }
+
+    public static boolean isOppo() {
+        return Companion.isOppo();
+    }
+
+    public static boolean isVivo() {
+        return Companion.isVivo();
+    }
+
+    public static boolean isQiku() {
+        String brand = Build.BRAND.toLowerCase(Locale.ROOT);
+        return "360".equals(brand) || "qiku".equals(brand);
+    }
+
+    public static boolean isSmartisan() {
+        return "smartisan".equals(Build.BRAND.toLowerCase(Locale.ROOT));
+    }
+
+    /** ROMs whose auto-start switch sits on the app's details page. */
+    public static boolean isAppDetailsAutoStartRom() {
+        return Companion.isSamsung() || Companion.isOnePlus();
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -34,11 +34,10 @@ import com.google.android.material.button.MaterialButton
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-import ltd.dingdong.focus.EU0
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import ltd.dingdong.focus.FloatWindowPermission
 import ltd.dingdong.focus.R
-import ltd.dingdong.focus.RomDetector
-import ltd.dingdong.focus.b
 import ltd.dingdong.focus.mvvm.view.NoticeActivity
 import ltd.dingdong.focus.service.MyNotificationListenerService
 
@@ -416,7 +415,7 @@ class PermissionUtil {
                         }
                     }
 
-                } else if (RomDetector.isAppDetailsAutoStartRom()) {
+                } else if (MyRomUtils.isAppDetailsAutoStartRom()) {
                     MyToastUtil.showInfo("请打开自启动开关。")
                     try {
                         val intent = Intent(Settings.ACTION_SETTINGS)
@@ -428,7 +427,7 @@ class PermissionUtil {
                         MyToastUtil.showError("跳转失败，请自行到设置中授予专注自律后台弹出权限。")
                     }
 
-                } else if (RomDetector.isSmartisan()) {//锤子
+                } else if (MyRomUtils.isSmartisan()) {//锤子
                     // Each launch stacks on the one before it. The user meets these four pages in
                     // reverse order: the second notice first and the first settings page last.
                     ActivityUtils.startActivity("com.smartisanos.security",
@@ -444,7 +443,7 @@ class PermissionUtil {
                     intent2.putExtra("msg", "找到专注自律，点击它并选择后台常驻。")
                     activity.startActivity(intent2)
 
-                } else if (RomDetector.isMeizu()) {//魅族
+                } else if (MyRomUtils.isMeizu()) {//魅族
                     // The same stacking applies: the whitelist notice shows first, then the
                     // whitelist page, then the autorun notice, then the autorun page.
                     ActivityUtils.startActivity("com.meizu.safe",
@@ -460,7 +459,7 @@ class PermissionUtil {
                     activity.startActivity(intent2)
 
 
-                } else if (RomDetector.isOppo()) {//OPPO
+                } else if (MyRomUtils.isOppo()) {//OPPO
                     // The detail page comes first so the notice launched next lies over it.
                     val appDetailIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     appDetailIntent.data = Uri.parse("package:" + activity.packageName)
@@ -473,7 +472,7 @@ class PermissionUtil {
                     activity.startActivity(intent1)
 
 
-                } else if (RomDetector.isQiku()) {//360
+                } else if (MyRomUtils.isQiku()) {//360
                     ActivityUtils.startActivity("com.qiku.android.security",
                         "com.qiku.android.security.ui.activity.autorun.AutoRunList")
                     val intent1 = Intent(activity, NoticeActivity::class.java)
@@ -481,7 +480,7 @@ class PermissionUtil {
                     activity.startActivity(intent1)
 
 
-                } else if (RomDetector.isVivo()) {//vivo
+                } else if (MyRomUtils.isVivo()) {//vivo
                     // The notice launched after the detail page is shown on top of it.
                     val appDetailIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     appDetailIntent.data = Uri.parse("package:" + activity.packageName)
@@ -631,14 +630,14 @@ class PermissionUtil {
 
                 // Click listeners go on the inflated content before show, so they are in place as
                 // soon as the dialog appears.
-                val dialog = EU0(activity)
-                    .b(
+                val dialog = MaterialDialog(activity)
+                    .customView(
                         R.layout.content_alive_huawei_dialog,
                         content,
                         false
                     )
-                    .d(true)
-                    .j(corner)
+                    .cancelable(true)
+                    .cornerRadius(corner)
                     .also {
                         content.findViewById<TextView>(R.id.tv_dialog_alive_huawei_msg2)
                             .setOnClickListener {
@@ -692,14 +691,14 @@ class PermissionUtil {
                 }
 
 
-                val dialog = EU0(activity)
-                    .b(
+                val dialog = MaterialDialog(activity)
+                    .customView(
                         R.layout.content_alive_miui_dialog,
                         content,
                         false
                     )
-                    .d(true)
-                    .j(corner)
+                    .cancelable(true)
+                    .cornerRadius(corner)
                     .also {
                         content.findViewById<TextView>(R.id.tv_dialog_alive_miui_msg2)
                             .setOnClickListener {
@@ -743,7 +742,7 @@ class PermissionUtil {
                     }
                 dialog.show()
 
-            } else if (RomDetector.isOppo()) {//oppo
+            } else if (MyRomUtils.isOppo()) {//oppo
 
                 val content: View = LayoutInflater.from(activity).inflate(R.layout.content_alive_oppo_dialog, null)
 
@@ -758,14 +757,14 @@ class PermissionUtil {
 
 
 
-                val dialog = EU0(activity)
-                    .b(
+                val dialog = MaterialDialog(activity)
+                    .customView(
                         R.layout.content_alive_oppo_dialog,
                         content,
                         false
                     )
-                    .d(true)
-                    .j(corner)
+                    .cancelable(true)
+                    .cornerRadius(corner)
                     .also {
                         content.findViewById<TextView>(R.id.tv_dialog_alive_oppo_msg2)
                             .setOnClickListener {
@@ -808,7 +807,7 @@ class PermissionUtil {
                         MyUtil.getSP(activity.applicationContext).edit().putBoolean("SP_KEY_RECENT_NOTIFY", true).apply()
                     }
                 dialog.show()
-            } else if (RomDetector.isVivo()) {//Vivo
+            } else if (MyRomUtils.isVivo()) {//Vivo
 
                 val content: View = LayoutInflater.from(activity).inflate(R.layout.content_alive_vivo_dialog, null)
 
@@ -825,14 +824,14 @@ class PermissionUtil {
                 }
 
 
-                val dialog = EU0(activity)
-                    .b(
+                val dialog = MaterialDialog(activity)
+                    .customView(
                         R.layout.content_alive_vivo_dialog,
                         content,
                         false
                     )
-                    .d(true)
-                    .j(corner)
+                    .cancelable(true)
+                    .cornerRadius(corner)
                     .also {
                         content.findViewById<TextView>(R.id.tv_dialog_alive_vivo_msg2)
                             .setOnClickListener {
@@ -882,14 +881,14 @@ class PermissionUtil {
 
                 val content: View = LayoutInflater.from(activity).inflate(R.layout.content_alive_other_dialog, null)
 
-                val dialog = EU0(activity)
-                    .b(
+                val dialog = MaterialDialog(activity)
+                    .customView(
                         R.layout.content_alive_other_dialog,
                         content,
                         false
                     )
-                    .d(true)
-                    .j(corner)
+                    .cancelable(true)
+                    .cornerRadius(corner)
                     .also {
                         content.findViewById<TextView>(R.id.tv_dialog_alive_other_msg4)
                             .setOnClickListener {
@@ -909,18 +908,18 @@ class PermissionUtil {
 
         fun showRecent(activity: Activity) {
             val content = LayoutInflater.from(activity).inflate(R.layout.fragment_recent, null)
-            val dialog1 = EU0(activity)
-                .c0(text = "在最近任务中锁定")
-                .j(8f)
+            val dialog1 = MaterialDialog(activity)
+                .title(text = "在最近任务中锁定")
+                .cornerRadius(8f)
 
 
             dialog1
-                .b(
+                .customView(
                     R.layout.fragment_recent,
                     content,
                     false
                 )
-                .Q(text = "我知道了")
+                .positiveButton(text = "我知道了")
                 .show()
         }
 
