@@ -6,9 +6,12 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import com.blankj.utilcode.util.GsonUtils
 import java.util.Calendar
+import ltd.dingdong.focus.mvvm.model.db.Schedule
 import ltd.dingdong.focus.mvvm.view.StartAppActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.setting.TheDenyPage
+import ltd.dingdong.focus.service.CheckServiceKt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +76,17 @@ class UtilsTest {
         val read = MyGsonUtil.jsonToTheDenyPageList(GsonUtils.toJson(listOf(page)))
         assertEquals("com.x.VideoActivity", read[0].activityName)
         assertTrue(read[0].isValidFlag && read[0].validFlag)
+    }
+
+    @Test
+    fun scheduleRunsOnlyOnItsWeekdays() {
+        val schedule = Schedule(
+            monday = true, tuesday = false, wednesday = false, thursday = false,
+            friday = false, saturday = false, sunday = true
+        )
+        assertTrue(CheckServiceKt.weekValid(Calendar.MONDAY, schedule))
+        assertTrue(CheckServiceKt.weekValid(Calendar.SUNDAY, schedule))
+        assertFalse(CheckServiceKt.weekValid(Calendar.SATURDAY, schedule))
+        assertFalse(CheckServiceKt.weekValid(0, schedule))
     }
 }
