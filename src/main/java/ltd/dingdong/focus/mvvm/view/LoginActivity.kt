@@ -293,7 +293,7 @@ class LoginActivity : BaseThemeActivity(){
     /**
      * data is dereferenced with !!, so a 200 response without data throws here.
      */
-    private fun saveLoginResponse(response: ApiResponse<LoginResponse>){
+    private fun saveLoginResponse(response: ApiResponse<LoginResponse?>){
         // 登录成功
         MMKVUtils.put("SP_KEY_USER_ID", response.data!!.userId)
         MMKVUtils.put("SP_KEY_USERNAME", response.data!!.username)

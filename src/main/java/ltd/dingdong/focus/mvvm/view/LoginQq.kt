@@ -1,7 +1,6 @@
 package ltd.dingdong.focus.mvvm.view
 
 import com.tencent.tauth.Tencent
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil

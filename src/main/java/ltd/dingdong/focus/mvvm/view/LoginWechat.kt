@@ -2,7 +2,6 @@ package ltd.dingdong.focus.mvvm.view
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil

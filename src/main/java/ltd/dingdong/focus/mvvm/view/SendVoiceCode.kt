@@ -1,7 +1,6 @@
 package ltd.dingdong.focus.mvvm.view
 
 import android.widget.EditText
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import ltd.dingdong.focus.R
 import ltd.dingdong.focus.utils.MyToastUtil
