@@ -15,6 +15,7 @@ object ViewModelFactories {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
             LoginViewModel::class.java -> LoginViewModel(LoginRepository.getInstance(context.applicationContext))
             VipViewModel::class.java -> VipViewModel(ApiHolder.getApi())
+            UserViewModel::class.java -> UserViewModel(ApiHolder.getApi())
             else -> throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
         } as T
     }

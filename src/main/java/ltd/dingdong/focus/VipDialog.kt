@@ -45,6 +45,11 @@ class VipDialog() : BaseDialogFragment() {
         this.okListener = okListener
     }
 
+    /** Whether the dialog may be cancelled (back key, a tap outside). */
+    fun setShowCancel(showCancel: Boolean) {
+        isCancelable = showCancel
+    }
+
     /**
      * When built with the no-arg constructor, neither host is set and nothing is shown.
      */
