@@ -21,6 +21,10 @@ public final class DialogUtil {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    public static void showVIPDialog(@Nullable AppCompatActivity activity, @Nullable Fragment fragment, @NotNull String content, @NotNull String fromWhere) {
+        Companion.showVIPDialog(activity, fragment, content, fromWhere);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

@@ -14,7 +14,7 @@ class BindQqAction(
      */
     suspend operator fun invoke() {
         try {
-            val response = activity.viewModel.thirdPartyRepository.bindQq(info.openid)
+            val response = activity.viewModel.repository.bindQq(info.openid)
             // Result handling touches UI, so it runs on Main.
             withContext(Dispatchers.Main) {
                 BindQqResult(response, activity)()

@@ -13,7 +13,7 @@ class BindQqResult(
     operator fun invoke() {
         if (response.code == 200) {
             MyToastUtil.showSuccess("绑定成功")
-            activity.viewModel.refresh()
+            activity.viewModel.requestUserInfo()
         } else {
             MyToastUtil.showError(response.msg)
         }

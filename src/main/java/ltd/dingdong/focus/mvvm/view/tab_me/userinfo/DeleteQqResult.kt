@@ -13,7 +13,7 @@ class DeleteQqResult(
     operator fun invoke() {
         if (response.code == 200) {
             MyToastUtil.showSuccess("解绑成功")
-            activity.viewModel.refresh()
+            activity.viewModel.requestUserInfo()
         } else {
             MyToastUtil.showError(response.msg)
         }

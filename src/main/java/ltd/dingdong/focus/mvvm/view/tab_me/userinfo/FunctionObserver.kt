@@ -1,7 +1,7 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 
 import androidx.lifecycle.Observer
-import ltd.dingdong.focus.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a lambda as an [Observer] that is also a [FunctionAdapter].
@@ -12,8 +12,7 @@ class FunctionObserver(
   private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun onChanged(value: Any?) {
     function(value)
@@ -25,8 +24,8 @@ class FunctionObserver(
    */
   override fun equals(other: Any?): Boolean {
     if (other is Observer<*> && other is FunctionAdapter) {
-      val otherDelegate = (other as FunctionAdapter).functionDelegate
-      return functionDelegate == otherDelegate
+      val otherDelegate = (other as FunctionAdapter).getFunctionDelegate()
+      return getFunctionDelegate() == otherDelegate
     }
     return false
   }
@@ -35,6 +34,6 @@ class FunctionObserver(
    * Kept consistent with equals, so equal wrappers always hash alike.
    */
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 }

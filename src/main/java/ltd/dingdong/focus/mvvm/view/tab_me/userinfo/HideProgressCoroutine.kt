@@ -11,6 +11,6 @@ class HideProgressCoroutine(
 ) {
   fun invoke() {
     // This touches a dialog, so call it on the main thread.
-    MyUtil.hideDialog(activity.dialog)
+    MyUtil.hideDialog(activity.progressDialog)
   }
 }

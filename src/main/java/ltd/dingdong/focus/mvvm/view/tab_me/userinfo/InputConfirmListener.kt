@@ -4,8 +4,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ltd.dingdong.focus.MaterialDialog
-import ltd.dingdong.focus.input
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
 import ltd.dingdong.focus.utils.MyToastUtil
 
 /**
@@ -48,12 +48,12 @@ class InputConfirmListener(
                   try {
                     // The phone number comes from the first dialog's input, and the code comes
                     // from this one.
-                    val result1 = activity.viewModel.thirdPartyRepository.updatePhone(
+                    val result1 = activity.viewModel.repository.updatePhone(
                       input.toString(),
                       s.toString()
                     )
                     withContext(Dispatchers.Main) {
-                      userInfoActivityFinalResultCoroutine(
+                      modifyResultHandler(
                         result1,
                         activity
                       )

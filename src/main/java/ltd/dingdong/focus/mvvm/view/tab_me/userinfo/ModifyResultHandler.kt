@@ -9,7 +9,22 @@ import ltd.dingdong.focus.utils.MyToastUtil
 fun UserInfoActivity.handleModifyResult(response: ApiResponse<Any>) {
     if (response.code == 200) {
         MyToastUtil.showSuccess("修改成功")
-        viewModel.reload()
+        viewModel.requestUserInfo()
+    } else {
+        MyToastUtil.showError(response.msg)
+    }
+}
+
+/**
+ * Only code 200 counts as success and reloads user info; any other code toasts response.msg.
+ */
+internal suspend fun modifyResultHandler(
+    response: ApiResponse<out Any>,
+    activity: UserInfoActivity
+) {
+    if (response.code == 200) {
+        MyToastUtil.showSuccess("\u4fee\u6539\u6210\u529f")
+        activity.viewModel.requestUserInfo()
     } else {
         MyToastUtil.showError(response.msg)
     }

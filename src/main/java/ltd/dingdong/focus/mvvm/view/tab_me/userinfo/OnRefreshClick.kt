@@ -1,14 +1,14 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 
-import ltd.dingdong.focus.EU0
+import com.afollestad.materialdialogs.MaterialDialog
 
 class OnRefreshClick(
     private val activity: UserInfoActivity
-) : (EU0) -> Unit {
+) : (MaterialDialog) -> Unit {
     /**
      * Ignores the dialog it receives and always calls launchDeleteQq on the activity.
      */
-    override fun invoke(dialog: EU0) {
+    override fun invoke(dialog: MaterialDialog) {
         activity.launchDeleteQq()
     }
 }

@@ -9,6 +9,9 @@ import android.text.InputType
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
+import com.afollestad.materialdialogs.list.listItems
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -32,20 +35,17 @@ import java.io.File
 import java.io.FileInputStream
 import java.net.MalformedURLException
 import java.net.URL
-import kotlinx.android.synthetic.main.activity_user_info.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ltd.dingdong.focus.AccountViewModel
 import ltd.dingdong.focus.BaseThemeActivity
-import ltd.dingdong.focus.CommonDialog
+import ltd.dingdong.focus.LoginViewModel
+import ltd.dingdong.focus.MessageDialogBuilder
 import ltd.dingdong.focus.QQLoginListener
 import ltd.dingdong.focus.R
-import ltd.dingdong.focus.TipDialog
+import ltd.dingdong.focus.UserInfoBinding
 import ltd.dingdong.focus.UserViewModel
 import ltd.dingdong.focus.ViewModelFactories
-import ltd.dingdong.focus.input
-import ltd.dingdong.focus.listItems
 import ltd.dingdong.focus.mvvm.model.net.api.AllQQUserInfo
 import ltd.dingdong.focus.mvvm.model.net.api.WXUserInfo
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -55,9 +55,10 @@ import ltd.dingdong.focus.utils.UriUtil
 
 class UserInfoActivity : BaseThemeActivity() {
 
-    private lateinit var progressDialog: ProgressDialog
-    private lateinit var viewModel: UserViewModel
-    private lateinit var accountViewModel: AccountViewModel
+    internal lateinit var progressDialog: ProgressDialog
+    internal lateinit var viewModel: UserViewModel
+    internal lateinit var loginViewModel: LoginViewModel
+    private lateinit var binding: UserInfoBinding
     private lateinit var tencent: Tencent
     /**
      * Shares onActivityResult with 11101 and UCrop.REQUEST_CROP, so it must differ from both.
@@ -70,7 +71,8 @@ class UserInfoActivity : BaseThemeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_user_info)
+        binding = UserInfoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // Bind events are observed with this activity's lifecycle, so a QQ or WeChat login result
         // posted here triggers the matching bind request on the server.
@@ -84,7 +86,7 @@ class UserInfoActivity : BaseThemeActivity() {
 
         progressDialog = ProgressDialog(this)
         viewModel = ViewModelFactories.getFactory(applicationContext).create(UserViewModel::class.java)
-        accountViewModel = ViewModelFactories.getFactory(applicationContext).create(AccountViewModel::class.java)
+        loginViewModel = ViewModelFactories.getFactory(applicationContext).create(LoginViewModel::class.java)
         viewModel.getUserInfoData().observe(this) {
             // Only state 0 with data updates the screen; any other result leaves the previous
             // values shown.
@@ -96,84 +98,84 @@ class UserInfoActivity : BaseThemeActivity() {
                 Glide.with(this)
                     .load(it.data.avatar)
                     .apply(options)
-                    .into(profile_image)
-                tv_username.text = it.data.username
+                    .into(binding.profileImage)
+                binding.tvUsername.text = it.data.username
                 // Gender is matched by exact string; any other value, including null, shows the
                 // neutral icon.
                 when (it.data.gender) {
                     "男" -> {
-                        iv_gender.setImageResource(R.drawable.ic_male)
+                        binding.ivGender.setImageResource(R.drawable.ic_male)
                     }
 
                     "女" -> {
-                        iv_gender.setImageResource(R.drawable.ic_female)
+                        binding.ivGender.setImageResource(R.drawable.ic_female)
                     }
 
                     else -> {
-                        iv_gender.setImageResource(R.drawable.ic_gender)
+                        binding.ivGender.setImageResource(R.drawable.ic_gender)
                     }
                 }
-                tv_word.text = it.data.word
+                binding.tvWord.text = it.data.word
                 // Each bind flag sets both the label and the button tag; the click handlers read
                 // the tags to decide between binding and unbinding.
                 if (it.data.mobile) {
-                    tv_mobile.text = it.data.mobileNumber
-                    tv_mobile.background = resources.getDrawable(R.drawable.shape_green_card_4dp)
-                    btn_phone.tag = "bind"
+                    binding.tvMobile.text = it.data.mobileNumber
+                    binding.tvMobile.background = resources.getDrawable(R.drawable.shape_green_card_4dp)
+                    binding.btnPhone.tag = "bind"
                 } else {
-                    tv_mobile.text = "未绑定"
-                    tv_mobile.background = resources.getDrawable(R.drawable.shape_red_card_4dp)
-                    btn_phone.tag = "unbind"
+                    binding.tvMobile.text = "未绑定"
+                    binding.tvMobile.background = resources.getDrawable(R.drawable.shape_red_card_4dp)
+                    binding.btnPhone.tag = "unbind"
                 }
                 if (it.data.qq) {
-                    tv_qq.text = "已绑定"
-                    tv_qq.background = resources.getDrawable(R.drawable.shape_green_card_4dp)
-                    btn_qq.tag = "bind"
+                    binding.tvQq.text = "已绑定"
+                    binding.tvQq.background = resources.getDrawable(R.drawable.shape_green_card_4dp)
+                    binding.btnQq.tag = "bind"
                 } else {
-                    tv_qq.text = "未绑定"
-                    tv_qq.background = resources.getDrawable(R.drawable.shape_red_card_4dp)
-                    btn_qq.tag = "unbind"
+                    binding.tvQq.text = "未绑定"
+                    binding.tvQq.background = resources.getDrawable(R.drawable.shape_red_card_4dp)
+                    binding.btnQq.tag = "unbind"
                 }
                 if (it.data.wx) {
-                    tv_wx.text = "已绑定"
-                    tv_wx.background = resources.getDrawable(R.drawable.shape_green_card_4dp)
-                    btn_wechat.tag = "bind"
+                    binding.tvWx.text = "已绑定"
+                    binding.tvWx.background = resources.getDrawable(R.drawable.shape_green_card_4dp)
+                    binding.btnWechat.tag = "bind"
                 } else {
-                    tv_wx.text = "未绑定"
-                    tv_wx.background = resources.getDrawable(R.drawable.shape_red_card_4dp)
-                    btn_wechat.tag = "unbind"
+                    binding.tvWx.text = "未绑定"
+                    binding.tvWx.background = resources.getDrawable(R.drawable.shape_red_card_4dp)
+                    binding.btnWechat.tag = "unbind"
                 }
             }
         }
 
-        iv_return_user.setOnClickListener {
+        binding.ivReturnUser.setOnClickListener {
             onBackClicked(it)
         }
-        btn_avatar.setOnClickListener {
+        binding.btnAvatar.setOnClickListener {
             onAvatarClicked(it)
         }
-        btn_username.setOnClickListener {
+        binding.btnUsername.setOnClickListener {
             showUsernameDialog(it)
         }
-        btn_gender.setOnClickListener {
+        binding.btnGender.setOnClickListener {
             showGenderDialog(it)
         }
-        btn_word.setOnClickListener {
+        binding.btnWord.setOnClickListener {
             showWordDialog(it)
         }
-        btn_phone.setOnClickListener {
+        binding.btnPhone.setOnClickListener {
             showPhoneDialog(it)
         }
-        btn_qq.setOnClickListener {
+        binding.btnQq.setOnClickListener {
             onQqButtonClicked(it)
         }
-        btn_wechat.setOnClickListener {
+        binding.btnWechat.setOnClickListener {
             onWechatButtonClicked(it)
         }
-        btn_logout.setOnClickListener {
+        binding.btnLogout.setOnClickListener {
             showLogoutDialog(it)
         }
-        btn_delete_account.setOnClickListener {
+        binding.btnDeleteAccount.setOnClickListener {
             showDeleteAccountDialog(it)
         }
         // Initial load; the observer registered above renders the result.
@@ -187,19 +189,14 @@ class UserInfoActivity : BaseThemeActivity() {
     /**
      * 删除QQ
      */
-    private fun deleteQq() {
+    internal fun launchDeleteQq() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val response = viewModel.getRepository().deleteQQ()
+                val response = viewModel.repository.deleteQQ()
                 withContext(Dispatchers.Main) {
-                    // Code 0 means success. Only then is user info requested again, so the labels
-                    // and bind tags reflect the change.
-                    if (response.code != 0) {
-                        MyToastUtil.showWarning(response.info)
-                    } else {
-                        MyToastUtil.showSuccess(response.info)
-                        viewModel.requestUserInfo()
-                    }
+                    // Only code 200 requests user info again, so the labels and bind tags reflect
+                    // the change.
+                    DeleteQqResult(response, this@UserInfoActivity)()
                 }
             } catch (e: Exception) {
                 MyToastUtil.showInfo(e.message)
@@ -213,14 +210,9 @@ class UserInfoActivity : BaseThemeActivity() {
     private fun deleteSina() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val response = viewModel.getRepository().deleteSina()
+                val response = viewModel.repository.deleteSina()
                 withContext(Dispatchers.Main) {
-                    if (response.code != 0) {
-                        MyToastUtil.showWarning(response.info)
-                    } else {
-                        MyToastUtil.showSuccess(response.info)
-                        viewModel.requestUserInfo()
-                    }
+                    DeleteSinaResult(response, this@UserInfoActivity)()
                 }
             } catch (e: Exception) {
                 MyToastUtil.showInfo(e.message)
@@ -231,17 +223,12 @@ class UserInfoActivity : BaseThemeActivity() {
     /**
      * 删除微信
      */
-    private fun deleteWx() {
+    internal fun launchDeleteWx() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val response = viewModel.getRepository().deleteWX()
+                val response = viewModel.repository.deleteWX()
                 withContext(Dispatchers.Main) {
-                    if (response.code != 0) {
-                        MyToastUtil.showWarning(response.info)
-                    } else {
-                        MyToastUtil.showSuccess(response.info)
-                        viewModel.requestUserInfo()
-                    }
+                    DeleteWxResult(response, this@UserInfoActivity)()
                 }
             } catch (e: Exception) {
                 MyToastUtil.showInfo(e.message)
@@ -253,22 +240,9 @@ class UserInfoActivity : BaseThemeActivity() {
      * 接收qq的userinfo成功通知
      */
     private fun onQqUserInfoChanged(allQQUserInfo: AllQQUserInfo) {
+        // The QQ profile from the login listener is sent to bind QQ to the current account.
         lifecycleScope.launch(Dispatchers.IO) {
-            try {
-                // The QQ profile from the login listener is sent to bind QQ to the current
-                // account.
-                val response = viewModel.getRepository().bindQQ(allQQUserInfo)
-                withContext(Dispatchers.Main) {
-                    if (response.code != 0) {
-                        MyToastUtil.showWarning(response.info)
-                    } else {
-                        MyToastUtil.showSuccess(response.info)
-                        viewModel.requestUserInfo()
-                    }
-                }
-            } catch (e: Exception) {
-                MyToastUtil.showInfo(e.message)
-            }
+            BindQqAction(this@UserInfoActivity, allQQUserInfo)()
         }
     }
 
@@ -276,22 +250,9 @@ class UserInfoActivity : BaseThemeActivity() {
      * 接收wx的userinfo成功通知
      */
     private fun onWxUserInfoChanged(wxUserInfo: WXUserInfo) {
+        // The WeChat profile from the event bus is sent to bind WeChat to the current account.
         lifecycleScope.launch(Dispatchers.IO) {
-            try {
-                // The WeChat profile from the event bus is sent to bind WeChat to the current
-                // account.
-                val response = viewModel.getRepository().bindWX(wxUserInfo)
-                withContext(Dispatchers.Main) {
-                    if (response.code != 0) {
-                        MyToastUtil.showWarning(response.info)
-                    } else {
-                        MyToastUtil.showSuccess(response.info)
-                        viewModel.requestUserInfo()
-                    }
-                }
-            } catch (e: Exception) {
-                MyToastUtil.showInfo(e.message)
-            }
+            bindWeChat(wxUserInfo)
         }
     }
 
@@ -299,14 +260,12 @@ class UserInfoActivity : BaseThemeActivity() {
      * 显示退出登陆弹窗
      */
     private fun showLogoutDialog(v: View) {
-        TipDialog(this).apply {
-            setTitleText("温馨提示")
-            setMessageText("确定要退出登录吗？")
-            setOnConfirmClick { _, _ ->
-            }
-            setOnCancelClick {
-            }
-            showDialog()
+        MessageDialogBuilder(this).apply {
+            setTitle("温馨提示")
+            setMessage("确定要退出登录吗？")
+            setPositiveButton("确定", LogoutClickListener(this@UserInfoActivity, this))
+            setNegativeButton("取消", NoOpClickListener())
+            show()
         }
     }
 
@@ -314,14 +273,12 @@ class UserInfoActivity : BaseThemeActivity() {
      * 显示注销账号弹窗
      */
     private fun showDeleteAccountDialog(v: View) {
-        TipDialog(this).apply {
-            setTitleText("严重警告")
-            setMessageText("必读❗❗❗注销账号操作会清空该账号下所有数据，请确认您已了解后果。")
-            setConfirmButton("确定注销") { _, _ ->
-            }
-            setCancelButton("我再想想") { _, _ ->
-            }
-            showDialog()
+        MessageDialogBuilder(this).apply {
+            setTitle("严重警告")
+            setMessage("必读❗❗❗注销账号操作会清空该账号下所有数据，请确认您已了解后果。")
+            setPositiveButton("确定注销", SecondLogoutWarningListener(this@UserInfoActivity))
+            setNegativeButton("我再想想", NoOpClickListener2())
+            show()
         }
     }
 
@@ -343,15 +300,15 @@ class UserInfoActivity : BaseThemeActivity() {
      * 点击用户名
      */
     private fun showUsernameDialog(v: View) {
-        CommonDialog(this)
+        MaterialDialog(this)
             .cornerRadius(8f)
             .title(text = "修改用户名")
             .input(
                 hint = "用户名",
                 maxLength = 8,
-                allowEmpty = false
-            ) { _, _ ->
-            }
+                allowEmpty = false,
+                callback = UserInfoActivityInputDialogCallback(this)
+            )
             .positiveButton(text = "确定")
             .negativeButton(text = "取消")
             .show()
@@ -362,10 +319,9 @@ class UserInfoActivity : BaseThemeActivity() {
      */
     private fun showGenderDialog(v: View) {
         val items = listOf("男", "女")
-        CommonDialog(this)
+        MaterialDialog(this)
             .cornerRadius(8f)
-            .listItems(items = items) { _, _, _ ->
-            }
+            .listItems(items = items, selection = UserInfoActivityTextConfirmCallback(this))
             .show()
     }
 
@@ -373,15 +329,15 @@ class UserInfoActivity : BaseThemeActivity() {
      * 点击个性签名
      */
     private fun showWordDialog(v: View) {
-        CommonDialog(this)
+        MaterialDialog(this)
             .cornerRadius(8f)
             .title(text = "修改个性签名")
             .input(
                 hint = "个性签名",
                 maxLength = 50,
-                allowEmpty = false
-            ) { _, _ ->
-            }
+                allowEmpty = false,
+                callback = UserInfoActivityEditDialogCallback(this)
+            )
             .positiveButton(text = "确定")
             .negativeButton(text = "取消")
             .show()
@@ -391,16 +347,16 @@ class UserInfoActivity : BaseThemeActivity() {
      * 点击手机号
      */
     private fun showPhoneDialog(v: View) {
-        CommonDialog(this)
+        MaterialDialog(this)
             .cornerRadius(8f)
             .title(text = "绑定手机号")
             .input(
                 hint = "手机号",
                 inputType = InputType.TYPE_CLASS_PHONE,
                 maxLength = 11,
-                allowEmpty = false
-            ) { _, _ ->
-            }
+                allowEmpty = false,
+                callback = InputConfirmListener(this)
+            )
             .positiveButton(text = "确定")
             .negativeButton(text = "取消")
             .show()
@@ -413,23 +369,23 @@ class UserInfoActivity : BaseThemeActivity() {
         // The tags are set only by the user-info observer in onCreate. Before the first successful
         // response they are null, which counts as not bound, so a click starts a login instead of
         // an unbind.
-        if (btn_qq.tag == "bind") {
+        if (binding.btnQq.tag == "bind") {
             // When no other login method is bound, unbinding QQ could leave the account with no
             // way to sign in, so the stronger warning is shown.
             val text: String = if (
-                btn_phone.tag != "bind"
-                && btn_wechat.tag != "bind"
-                && btn_lianyun.tag != "bind"
+                binding.btnPhone.tag != "bind"
+                && binding.btnWechat.tag != "bind"
+                && binding.btnLianyun.tag != "bind"
             ) {
                 "当帐号未绑定任何一种登录方式时，将无法再次登录，确定解绑吗？"
             } else {
                 "是否要解绑QQ？"
             }
-            CommonDialog(this)
+            MaterialDialog(this)
                 .cornerRadius(8f)
                 .title(text = "解绑")
                 .message(text = text)
-                .positiveButton(text = "是") { deleteQq() }
+                .positiveButton(text = "是", click = OnRefreshClick(this))
                 .negativeButton(text = "否")
                 .show()
         } else {
@@ -451,22 +407,22 @@ class UserInfoActivity : BaseThemeActivity() {
      * 点击微信登录
      */
     private fun onWechatButtonClicked(v: View) {
-        if (btn_wechat.tag == "bind") {
+        if (binding.btnWechat.tag == "bind") {
             // Same rule as for QQ: when no other method is bound, the stronger warning is shown.
             val text: String = if (
-                btn_phone.tag != "bind"
-                && btn_qq.tag != "bind"
-                && btn_lianyun.tag != "bind"
+                binding.btnPhone.tag != "bind"
+                && binding.btnQq.tag != "bind"
+                && binding.btnLianyun.tag != "bind"
             ) {
                 "当帐号未绑定任何一种登录方式时，将无法再次登录，确定解绑吗？"
             } else {
                 "是否要解绑微信？"
             }
-            CommonDialog(this)
+            MaterialDialog(this)
                 .cornerRadius(8f)
                 .title(text = "解绑")
                 .message(text = text)
-                .positiveButton(text = "是") { deleteWx() }
+                .positiveButton(text = "是", click = OnSecondaryClick(this))
                 .negativeButton(text = "否")
                 .show()
         } else {
@@ -589,7 +545,7 @@ class UserInfoActivity : BaseThemeActivity() {
                 // The listener is not assumed to run on the main thread, so the dialog, toast and
                 // refresh are posted to it.
                 runOnUiThread {
-                    MyUtil.closeDialog(progressDialog)
+                    HideProgressCoroutine(this@UserInfoActivity).invoke()
                     MyToastUtil.showSuccess("上传成功")
                     // Refreshing user info reloads the avatar through the observer's Glide call.
                     viewModel.requestUserInfo()
@@ -604,7 +560,7 @@ class UserInfoActivity : BaseThemeActivity() {
                 exception?.printStackTrace()
                 serviceException?.printStackTrace()
                 runOnUiThread {
-                    MyUtil.closeDialog(progressDialog)
+                    HideProgressCoroutine(this@UserInfoActivity).invoke()
                     // Either exception may be null; both toasts are still shown, with "null" for
                     // the missing message.
                     MyToastUtil.showError("客户端异常：${exception?.message}")

@@ -16,7 +16,7 @@ internal suspend fun editSaveCoroutine(
             .modifyByEdit(input.toString())
         // The handler runs on Main because it shows toasts and reloads user info.
         withContext(Dispatchers.Main) {
-            editResultCoroutine(response, activity)
+            modifyResultHandler(response, activity)
         }
     } catch (e: Exception) {
         // Any failure, including one in the handler, ends as a toast; nothing is rethrown.

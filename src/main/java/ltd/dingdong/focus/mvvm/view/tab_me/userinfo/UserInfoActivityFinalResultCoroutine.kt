@@ -12,7 +12,7 @@ internal suspend fun finalResultCoroutine(
 ) {
     if (response.code == 200) {
         MyToastUtil.showSuccess("\u4fee\u6539\u6210\u529f")
-        activity.viewModel.loadUserInfo()
+        activity.viewModel.requestUserInfo()
     } else {
         MyToastUtil.showError(response.msg)
     }

@@ -1,7 +1,7 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 
 import androidx.lifecycle.lifecycleScope
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ltd.dingdong.focus.UserInfoViewModel
+import ltd.dingdong.focus.UserViewModel
 import ltd.dingdong.focus.mvvm.model.net.api.WXUserInfo
 import ltd.dingdong.focus.utils.MyToastUtil
 
@@ -11,14 +11,14 @@ import ltd.dingdong.focus.utils.MyToastUtil
  */
 suspend fun UserInfoActivity.bindWeChat(data: WXUserInfo) {
     try {
-        val viewModel: UserInfoViewModel = viewModel
+        val viewModel: UserViewModel = viewModel
 
         val resp = viewModel.repository.bindWeChat(data.unionid)
         withContext(Dispatchers.Main) {
             if (resp.code == 200) {
                 MyToastUtil.showSuccess("绑定成功")
                 // Reloads user data after a successful bind.
-                this@bindWeChat.viewModel.reload()
+                this@bindWeChat.viewModel.requestUserInfo()
             } else {
                 MyToastUtil.showError(resp.msg)
             }

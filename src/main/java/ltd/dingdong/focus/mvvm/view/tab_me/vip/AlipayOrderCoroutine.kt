@@ -19,8 +19,8 @@ suspend fun VIP2Activity.alipayOrderCoroutine(
         // Both prices come from the entry at selectedIndex in moneyList2, so selectedIndex must be
         // within its range.
         val response = vipViewModel.repository.createAlipayOrder(
-            moneyList2[selectedIndex].currentPrice,
-            moneyList2[selectedIndex].originalPrice,
+            moneyList[selectedIndex].currentPrice,
+            moneyList[selectedIndex].originalPrice,
             primaryRemarks,
             secondaryRemark,
             tertiaryRemark

@@ -34,11 +34,11 @@ class AlipayPayClick(
             if (fragment.selectedIndex >= 0) {
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        LogUtils.d("aaaaaaaaaaaaa" + fragment.moneyList3[fragment.selectedIndex])
-                        fragment.peekVipViewModel().vipApi()
+                        LogUtils.d("aaaaaaaaaaaaa" + fragment.moneyList[fragment.selectedIndex])
+                        fragment.vipViewModel.vipApi()
                             .alipayOrder(
-                                fragment.moneyList3[fragment.selectedIndex].currentPrice,
-                                fragment.moneyList3[fragment.selectedIndex].originalPrice,
+                                fragment.moneyList[fragment.selectedIndex].currentPrice,
+                                fragment.moneyList[fragment.selectedIndex].originalPrice,
                                 "", "", ""
                             ).also {
                                 // The response is checked and any toast is shown on the main
@@ -55,9 +55,9 @@ class AlipayPayClick(
                                             // The result goes back through payHandler, tagged with
                                             // payResultWhat, so the fragment handles it on that
                                             // handler's thread.
-                                            msg.what = fragment.payResultWhat
+                                            msg.what = fragment.PAY_RESULT_WHAT
                                             msg.obj = payResult
-                                            fragment.payHandler.sendMessage(msg)
+                                            fragment.mPayHandler.sendMessage(msg)
                                         }.start()
                                     } else {
                                         MyToastUtil.showError(it.msg)

@@ -26,7 +26,7 @@ suspend fun VIP2Activity.alipayPayCoroutine(
         // 获取支付结果.
         val result = alipay.payV2(response.data!!.order, true)
         val msg = Message()
-        msg.what = payResult
+        msg.what = payResultWhat
         msg.obj = result as Map<String, String>
         payHandler.sendMessage(msg)
     }.start()

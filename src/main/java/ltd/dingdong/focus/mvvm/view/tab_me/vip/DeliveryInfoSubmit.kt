@@ -3,6 +3,7 @@ package ltd.dingdong.focus.mvvm.view.tab_me.vip
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.ApiHolder
+import ltd.dingdong.focus.utils.MyToastUtil
 
 internal suspend fun submitDeliveryInfo(
     activity: VIP2Activity,
@@ -21,5 +22,21 @@ internal suspend fun submitDeliveryInfo(
         withContext(Dispatchers.Main) {
             showDeliveryError(e)
         }
+    }
+}
+
+/**
+ * The receiver given in the address dialog, for the gift of the user's latest paid order.
+ */
+internal suspend fun addressConfirmCoroutine(name: String, phone: String, address: String, activity: VIP2Activity) {
+    try {
+        val order = ApiHolder.getApi().getBuyHistory().data?.lastOrNull { it.payState == 1 }
+        if (order == null) {
+            withContext(Dispatchers.Main) { MyToastUtil.showInfo("暂无可发货的订单") }
+            return
+        }
+        submitDeliveryInfo(activity, order.orderId, name, phone)
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) { showDeliveryError(e) }
     }
 }

@@ -7,7 +7,7 @@ internal fun handleDeliveryResponse(activity: VIP2Activity, response: ApiRespons
     // Only code 200 refreshes the activity. Any other code toasts the server's msg.
     if (response.code == 200) {
         MyToastUtil.showInfo("提交成功，请耐心等待开奖")
-        VIP2Activity.refreshState(activity)
+        activity.refreshVipState()
     } else {
         MyToastUtil.showInfo(response.msg)
     }

@@ -6,7 +6,7 @@ import ltd.dingdong.focus.utils.MyToastUtil
 /**
  * Coroutine block that only shows a payment-success toast.
  */
-class PaySucceedSuccessBlock : suspend CoroutineScope.() -> Unit {
+class PaySucceedSuccessBlock : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         MyToastUtil.showInfo("支付成功")
     }

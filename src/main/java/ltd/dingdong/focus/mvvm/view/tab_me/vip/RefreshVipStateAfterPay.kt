@@ -30,27 +30,27 @@ internal fun refreshVipStateAfterPay(
     }
 
     when {
-        ((activity.payMode != 0) && activity.notifyForever2) -> {
+        ((activity.selectedIndex != 0) && activity.notifyForever) -> {
             val builder = MessageDialogBuilder(activity)
-            builder.title("温馨提示")
-            builder.message("购买后，1小时之内可补差价升级到永久版，是否现在升级？")
+            builder.setTitle("温馨提示")
+            builder.setMessage("购买后，1小时之内可补差价升级到永久版，是否现在升级？")
 
             // The user must pick a button.
-            builder.cancelable(false)
+            builder.isCancelable = false
 
-            builder.positiveButton("现在升级") {
-                activity.setSelectedIndex(0)
+            builder.setPositiveButton("现在升级") {
+                activity.selectedIndex = 0
                 activity.vipViewModel.refreshVipMoney()
             }
 
             // Declining only closes the dialog and leaves the activity open.
-            builder.negativeButton("我再想想") {
+            builder.setNegativeButton("我再想想") {
 
             }
 
             builder.show()
         }
-        activity.notifyDeliveryInfo2 -> activity.openAddressDialog(false)
+        activity.notifyDeliveryInfo -> activity.showAddressDialog(false)
         else -> activity.finish()
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ltd.dingdong.focus.DialogHelper
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
 import ltd.dingdong.focus.ApiHolder
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
@@ -22,12 +22,10 @@ class ShowRedeemDialog(
         // nothing.
         when (MMKVUtils.getInt("SP_KEY_VIP_STATE", 0)) {
             0, 1 -> {
-                DialogHelper.input(
-                    MaterialDialog(activity)
-                        .cornerRadius(8f)
-                        .title(text = "兑换码兑换"),
-                    hint = "请输入兑换码"
-                ) { _, conText ->
+                MaterialDialog(activity)
+                    .cornerRadius(8f)
+                    .title(text = "兑换码兑换")
+                    .input(hint = "请输入兑换码") { _, conText ->
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         // Network calls run on Dispatchers.IO, and every toast or UI call switches
                         // to Main first.

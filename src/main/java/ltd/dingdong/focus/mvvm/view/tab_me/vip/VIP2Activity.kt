@@ -41,33 +41,33 @@ import ltd.dingdong.focus.utils.openUrlInBrowser
 
 class VIP2Activity : BaseThemeActivity() {
 
-    private lateinit var vipViewModel: VipViewModel
+    internal lateinit var vipViewModel: VipViewModel
     private lateinit var loginViewModel: LoginViewModel
     private lateinit var loadingDialog: LoadingDialog
-    private var notifyForever = false
-    private var notifyDeliveryInfo = false
-    private lateinit var wxApi: IWXAPI
+    internal var notifyForever = false
+    internal var notifyDeliveryInfo = false
+    internal lateinit var wxApi: IWXAPI
     private var fromWhere: String = ""
 
     /**
      * Starts empty and is replaced as a whole on each successful price emission. selectedIndex
      * indexes into it.
      */
-    private var moneyList: List<Money> = ArrayList()
+    internal var moneyList: List<Money> = ArrayList()
     /**
      * -1 means nothing is selected yet.
      */
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
 
     //支付宝
 
-    private val payResultWhat = 1
+    internal val payResultWhat = 1
 
     /**
      * Only messages whose what equals payResultWhat are handled. Their obj must be a Map<String,
      * String>, or the cast throws. Every message is reported as consumed, including ignored ones.
      */
-    private val payHandler = Handler { payResult ->
+    internal val payHandler = Handler { payResult ->
         if (payResult.what == payResultWhat) {
             val result = PayResult(payResult.obj as Map<String, String>)
             when {
@@ -103,7 +103,7 @@ class VIP2Activity : BaseThemeActivity() {
         }
     }
 
-    private fun startPay(payLoad: String, prepayId: String, timestamp: String) {
+    internal fun startPay(payLoad: String, prepayId: String, timestamp: String) {
         val payDialog = PayDialog(this)
 
         payDialog.setOnPayTypeSelectedListener(object : PayDialog.OnPayTypeSelectedListener {
@@ -127,8 +127,7 @@ class VIP2Activity : BaseThemeActivity() {
                                 // Order creation runs on the IO dispatcher inside lifecycleScope,
                                 // so it is cancelled when the activity is destroyed.
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    AlipayOrderCoroutine(
-                                        this@VIP2Activity,
+                                    alipayOrderCoroutine(
                                         payLoad,
                                         prepayId,
                                         timestamp
@@ -148,8 +147,7 @@ class VIP2Activity : BaseThemeActivity() {
                         ) {
                             if (selectedIndex >= 0) {
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    WxOrderCoroutine(
-                                        this@VIP2Activity,
+                                    wxOrderCoroutine(
                                         payLoad,
                                         prepayId,
                                         timestamp
@@ -184,8 +182,8 @@ class VIP2Activity : BaseThemeActivity() {
             setTitle("投诉建议")
             setMessage("1. 如果您之前购买的VIP不见了，绝大多数情况是登错了账号，可将其它登录方式都试一遍，一般都能找回来。\n\n2. 其它支付相关问题，请发送邮件到support@vendor.example或到“我的”-“帮助与反馈”中联系客服。")
             setGravity(Gravity.START)
-            setPositiveAction("发送邮件", FeedbackMailClickListener(dialogBuilder))
-            setNegativeAction("取消", NoOpClickListener())
+            setPositiveButton("发送邮件", FeedbackMailClickListener(dialogBuilder))
+            setNegativeButton("取消", NoOpClickListener())
             show()
         }
     }
@@ -241,16 +239,16 @@ class VIP2Activity : BaseThemeActivity() {
                 val vipStateResponse = vipViewModel.repository.fetchVipState()
                 if (vipStateResponse.code != 200) {
                     withContext(Dispatchers.Main) {
-                        ShowPayErrorMessage(vipStateResponse)
+                        showPayErrorMessage(vipStateResponse)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        ShowPaySuccessToast()
+                        showPaySuccessToast()
                     }
                     val refreshResponse = loginViewModel.loginRepository.fetchRefreshState()
                     withContext(Dispatchers.Main) {
-                        RefreshVipStateAfterPay(
-                            refreshResponse, vipStateResponse, this@VIP2Activity
+                        refreshVipStateAfterPay(
+                            this@VIP2Activity, refreshResponse, vipStateResponse
                         )
                     }
                 }
@@ -260,7 +258,7 @@ class VIP2Activity : BaseThemeActivity() {
         }
     }
 
-    private fun refreshVipState() {
+    internal fun refreshVipState() {
         vipViewModel.refreshVipMoney()
         // State 2 hides both the price list and the buy button, while states 0 and 1 show them.
         // Any other value leaves their visibility as it was.
@@ -280,7 +278,7 @@ class VIP2Activity : BaseThemeActivity() {
         }
     }
 
-    private fun showAddressDialog(changeable: Boolean) {
+    internal fun showAddressDialog(changeable: Boolean) {
         val dialog = AddressDialog(this)
         dialog.setChangeable(changeable)
         dialog.setOnAddressConfirmListener(object : AddressDialog.OnAddressConfirmListener {
@@ -288,7 +286,7 @@ class VIP2Activity : BaseThemeActivity() {
                 // The confirmed name, phone and address are handled on the IO dispatcher, off the
                 // main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    AddressConfirmCoroutine(name, phone, address, this@VIP2Activity)
+                    addressConfirmCoroutine(name, phone, address, this@VIP2Activity)
                 }
             }
         })
@@ -317,7 +315,7 @@ class VIP2Activity : BaseThemeActivity() {
         loadingDialog = LoadingDialog(context = this)
 
         // fromWhere stays "" when the extra is absent.
-        intent.getStringExtra(VipSourceKeys.getFromWhereKey())?.let {
+        intent.getStringExtra(VipSourceKeys.fromWhereKey)?.let {
             val flurryParam = HashMap<String, Any>()
             fromWhere = it
             flurryParam["fromWhere"] = fromWhere

@@ -9,6 +9,8 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
 import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
@@ -16,8 +18,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.ApiHolder
 import ltd.dingdong.focus.BaseThemeActivity
-import ltd.dingdong.focus.DialogHelper
-import ltd.dingdong.focus.MaterialDialog
 import ltd.dingdong.focus.MessageDialogBuilder
 import ltd.dingdong.focus.R
 import ltd.dingdong.focus.mvvm.view.LoginActivity
@@ -95,7 +95,7 @@ class VIPActivity : BaseThemeActivity() {
                 when (MMKVUtils.getInt("SP_KEY_VIP_STATE", DEFAULT_VALUE)) {
                     0, 1 -> {
                         val materialDialog = MaterialDialog(this).cornerRadius(8f).title(text = "礼品码兑换")
-                        DialogHelper.input(materialDialog, null, "请输入兑换码", null, null, null, 0, null, false, false) { _, input ->
+                        materialDialog.input(hint = "请输入兑换码") { _, input ->
                             lifecycleScope.launch(Dispatchers.IO) {
                                 try {
                                     val duihuanma = ApiHolder.getApi().duihuanma(input.toString())

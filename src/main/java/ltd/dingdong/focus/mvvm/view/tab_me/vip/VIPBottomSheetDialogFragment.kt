@@ -27,7 +27,6 @@ import ltd.dingdong.focus.R
 import ltd.dingdong.focus.VipViewModel
 import ltd.dingdong.focus.ViewModelFactories
 import ltd.dingdong.focus.mvvm.model.net.api.Money
-import ltd.dingdong.focus.mvvm.model.net.api.NetworkState
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.PayResult
@@ -51,15 +50,15 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
      * -1 means nothing is selected yet, and the pay buttons refuse to proceed. Otherwise it is an
      * index into moneyList and is passed as-is to the pay calls.
      */
-    private var selectedIndex = -1
-    private var moneyList: List<Money> = ArrayList()
+    internal var selectedIndex = -1
+    internal var moneyList: List<Money> = ArrayList()
     private var notifyForever = false
 
-    private lateinit var wxApi: IWXAPI
+    internal lateinit var wxApi: IWXAPI
 
-    private val PAY_RESULT_WHAT = 1;
+    internal val PAY_RESULT_WHAT = 1;
 
-    private val vipViewModel: VipViewModel by viewModels {
+    internal val vipViewModel: VipViewModel by viewModels {
         ViewModelFactories.getFactory(requireContext());
     }
 
@@ -71,7 +70,7 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
      * Receives the Alipay result map posted with PAY_RESULT_WHAT. Any status other than the one
      * below goes on to server verification rather than being trusted locally.
      */
-    private val mPayHandler = Handler {
+    internal val mPayHandler = Handler {
         if (it.what == PAY_RESULT_WHAT) {
             @Suppress("UNCHECKED_CAST")
             val payResult = PayResult(it.obj as Map<String, String>)
@@ -246,86 +245,10 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
         }
 
         customView.findViewById<TextView>(R.id.btn_vip_alipay).setOnClickListener {
-            MyUtil.checkLoginAndDo(requireActivity()) {
-                lifecycleScope.launch {
-
-                    // Both checks guard against tapping before the first price list has arrived.
-                    if (moneyList.isEmpty()) {
-                        MyToastUtil.showInfo("请等待资费表获取", toLong = false);
-                        return@launch;
-                    }
-
-                    if (selectedIndex == -1) {
-                        MyToastUtil.showInfo("请等待资费表获取", toLong = false);
-                        return@launch;
-                    }
-
-                    try {
-                        vipViewModel.payForAlipay(selectedIndex).apply {
-                            when (this.state) {
-                                NetworkState.MSG_SUCCESS -> {
-
-                                    val someInfo = this.data;
-
-                                    if (someInfo != null) {
-                                        // The handler and what-code are passed so the Alipay
-                                        // result comes back as a message to mPayHandler.
-                                        MyAlipayUtil(this@VIPBottomSheetDialogFragment).pay(someInfo.data, mPayHandler, PAY_RESULT_WHAT )
-                                    } else {
-                                        MyToastUtil.showInfo("数据体为空: $this", toLong = false);
-                                    }
-                                }
-                                else -> {
-                                    MyToastUtil.showInfo(
-                                        this.code.toString() + ":" + this.msg,
-                                        toLong = false
-                                    );
-                                }
-                            }
-                        }
-                    } catch (e: java.lang.Exception) {
-                        MyToastUtil.showInfo(e.stackTraceToString())
-                    }
-                }
-            }
+            MyUtil.checkLoginAndDo(requireActivity(), AlipayPayClick(this))
         }
         customView.findViewById<TextView>(R.id.btn_vip_wxpay).setOnClickListener {
-            MyUtil.checkLoginAndDo(requireActivity()) {
-                lifecycleScope.launch {
-
-                    if (moneyList.isEmpty()) {
-                        MyToastUtil.showInfo("请等待资费表获取", toLong = false);
-                        return@launch;
-                    }
-
-                    if (selectedIndex == -1) {
-                        MyToastUtil.showInfo("请等待资费表获取", toLong = false);
-                        return@launch;
-                    }
-                    try {
-                        vipViewModel.payForWX(selectedIndex).apply {
-
-                            when (this.state) {
-                                NetworkState.MSG_SUCCESS -> {
-                                    val someInfo = this.data;
-
-                                    if (someInfo != null) {
-                                        MyWxUtil(requireContext(), wxApi).pay(someInfo)
-                                    }
-                                }
-                                else -> {
-                                    MyToastUtil.showInfo(
-                                        "无法完成支付请求" + this.msg,
-                                        toLong = false
-                                    )
-                                }
-                            }
-                        }
-                    } catch (e: java.lang.Exception) {
-                        MyToastUtil.showInfo(e.stackTraceToString())
-                    }
-                }
-            }
+            MyUtil.checkLoginAndDo(requireActivity(), WechatPayClick(this))
         }
 
     }
@@ -346,7 +269,7 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
                 if (checkPayResultResponse.code != 200) {
                     withContext(Dispatchers.Main) {
                         LiveEventBus.get("refreshUserFromNetwork").post("");
-                        LiveEventBus.get("payForVipSucceed").post("");
+                        LiveEventBus.get("payForVipFinish").post("");
                         MyToastUtil.onlyShowInfo("支付渠道未获取到支付结果")
                     }
                     return@launch;
@@ -360,7 +283,7 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
                 val refreshResponse = moneyViewModel.loginRepository.fetchRefreshState()
                 withContext(Dispatchers.Main) {
                     LiveEventBus.get("refreshUserFromNetwork").post("");
-                    LiveEventBus.get("payForVipSucceed").post("");
+                    LiveEventBus.get("payForVipFinish").post("");
                     if (refreshResponse.code == 200) {
                         val user = refreshResponse.data;
                         if (user != null) {

@@ -8,6 +8,6 @@ package ltd.dingdong.focus.mvvm.view.tab_me.vip
 class VipPurchaseAction(private val activity: VIP2Activity) : () -> Unit {
     override fun invoke() {
         // All three remark levels are sent as empty strings.
-        activity.payWithDetails("", "", "")
+        activity.startPay("", "", "")
     }
 }

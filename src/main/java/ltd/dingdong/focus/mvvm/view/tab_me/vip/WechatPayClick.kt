@@ -11,7 +11,7 @@ import ltd.dingdong.focus.utils.MyUtil
 
 /**
  * Click handler that asks the server for a WeChat order and passes the returned pay request to
- * WeChat through fragment.api.
+ * WeChat through fragment.wxApi.
  */
 class WechatPayClick(
     private val fragment: VIPBottomSheetDialogFragment,
@@ -29,10 +29,10 @@ class WechatPayClick(
             if (fragment.selectedIndex >= 0) {
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        fragment.peekVipViewModel().vipApi()
+                        fragment.vipViewModel.vipApi()
                             .wxOrder(
-                                fragment.moneyList3[fragment.selectedIndex].currentPrice,
-                                fragment.moneyList3[fragment.selectedIndex].originalPrice,
+                                fragment.moneyList[fragment.selectedIndex].currentPrice,
+                                fragment.moneyList[fragment.selectedIndex].originalPrice,
                                 "", "", ""
                             ).also {
                                 withContext(Dispatchers.Main) {
@@ -51,7 +51,7 @@ class WechatPayClick(
                                             sign = it.data.sign
                                         }
                                         // The payment result does not come back through this call.
-                                        fragment.api.sendReq(req)
+                                        fragment.wxApi.sendReq(req)
                                     } else {
                                         MyToastUtil.showError(it.msg)
                                     }

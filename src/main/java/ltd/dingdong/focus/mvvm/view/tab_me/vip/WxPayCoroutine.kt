@@ -28,5 +28,5 @@ suspend fun VIP2Activity.wxPayCoroutine(
     req.nonceStr = response.data.nonceStr
     req.timeStamp = response.data.timeStamp
     req.sign = response.data.sign
-    api.sendReq(req)
+    wxApi.sendReq(req)
 }
