@@ -21,6 +21,11 @@ public final class DialogUtil {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    // the Companion's member as a static, the form Kotlin callers use
+    public static void showVIPDialog(AppCompatActivity activity, Fragment fragment, String content, String fromWhere) {
+        Companion.showVIPDialog(activity, fragment, content, fromWhere);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
