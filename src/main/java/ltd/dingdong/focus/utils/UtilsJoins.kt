@@ -7,7 +7,7 @@ import java.util.Calendar
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The Kotlin top-level (and extension) forms of the Java statics in MyTimeUtilsKt, MyStringUtilsKt,
-// MyAnimUtilsKt, MyAppUtilsKt and ImageUtilKt, which Kotlin callers import from this package.
+// MyAnimUtilsKt, MyAppUtilsKt, ImageUtilKt and MyLockUtilsKt, which Kotlin callers import from this package.
 
 fun formatRelativeTime(calendar: Calendar, now: Long, time: Long): String =
     MyTimeUtilsKt.formatRelativeTime(calendar, now, time)
@@ -40,3 +40,5 @@ suspend fun getAppIcon(pkg: String, activityName: String): Drawable =
     suspendCoroutineUninterceptedOrReturn<Drawable> { MyAppUtilsKt.getAppIcon(pkg, activityName, it) } as Drawable
 
 fun saveBgImage(activity: Activity, drawable: Drawable): String = ImageUtilKt.saveBgImage(activity, drawable)
+
+fun isLockRunning(): Boolean = MyLockUtilsKt.isLockRunning()

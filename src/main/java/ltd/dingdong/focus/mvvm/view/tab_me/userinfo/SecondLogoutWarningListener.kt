@@ -19,6 +19,8 @@ import ltd.dingdong.focus.utils.logoutAll
  */
 class SecondLogoutWarningListener(private val activity: UserInfoActivity)  : ClickAction {
     override fun onclick() {
+        // Inside the dialogs' apply blocks, activity would be the dialog fragment's own.
+        val activity = this.activity
         MessageDialogBuilder(activity).apply {
             setTitle("第二次警告")
             setMessage("必读❗❗❗该操作不可逆请您确认真的不再需要本软件。")

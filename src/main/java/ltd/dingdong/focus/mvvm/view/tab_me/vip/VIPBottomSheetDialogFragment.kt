@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ltd.dingdong.focus.BaseDialogFragment
+import ltd.dingdong.focus.BaseBottomSheetDialogFragment
 import ltd.dingdong.focus.LoadingDialog
 import ltd.dingdong.focus.LoginViewModel
 import ltd.dingdong.focus.R
@@ -36,7 +36,7 @@ import ltd.dingdong.focus.utils.openUrlInBrowser
  * Bottom sheet listing VIP price options and starting Alipay or WeChat payment for the selected
  * one; the server's check decides the outcome.
  */
-class VIPBottomSheetDialogFragment : BaseDialogFragment() {
+class VIPBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     private lateinit var customView: View
 
@@ -253,6 +253,10 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
 
     }
 
+    private fun showLoadError() {
+        MyToastUtil.showInfo("资费表获取失败，请检查网络后重试")
+    }
+
     /**
      * Asks the server whether the last payment went through, then refetches the user so VIP status
      * updates.
@@ -268,8 +272,8 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
                 // without a confirmed result.
                 if (checkPayResultResponse.code != 200) {
                     withContext(Dispatchers.Main) {
-                        LiveEventBus.get("refreshUserFromNetwork").post("");
-                        LiveEventBus.get("payForVipFinish").post("");
+                        LiveEventBus.get("refreshUserFromNetwork", String::class.java).post("");
+                        LiveEventBus.get("payForVipFinish", String::class.java).post("");
                         MyToastUtil.onlyShowInfo("支付渠道未获取到支付结果")
                     }
                     return@launch;
@@ -282,8 +286,8 @@ class VIPBottomSheetDialogFragment : BaseDialogFragment() {
                 // This runs only after the server confirmed the payment.
                 val refreshResponse = moneyViewModel.loginRepository.fetchRefreshState()
                 withContext(Dispatchers.Main) {
-                    LiveEventBus.get("refreshUserFromNetwork").post("");
-                    LiveEventBus.get("payForVipFinish").post("");
+                    LiveEventBus.get("refreshUserFromNetwork", String::class.java).post("");
+                    LiveEventBus.get("payForVipFinish", String::class.java).post("");
                     if (refreshResponse.code == 200) {
                         val user = refreshResponse.data;
                         if (user != null) {
