@@ -3,6 +3,7 @@ package ltd.dingdong.focus
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import ltd.dingdong.focus.mvvm.model.db.AppDatabase
 
 /**
  * The one factory of the app's view models: each screen asks getFactory(context) for the view
@@ -16,6 +17,9 @@ object ViewModelFactories {
             LoginViewModel::class.java -> LoginViewModel(LoginRepository.getInstance(context.applicationContext))
             VipViewModel::class.java -> VipViewModel(ApiHolder.getApi())
             UserViewModel::class.java -> UserViewModel(ApiHolder.getApi())
+            LockViewModel::class.java -> AppDatabase.getInstance(context).run {
+                LockViewModel(LockRepository.getOrCreate(fastDao, tomatoDao, scheduleDao, whiteAppDao, lockHistoryDao))
+            }
             else -> throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
         } as T
     }

@@ -2,17 +2,20 @@ package ltd.dingdong.focus
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.db.AppDatabase
 import ltd.dingdong.focus.mvvm.model.db.AppLimit
 import ltd.dingdong.focus.mvvm.model.db.Fast
 import ltd.dingdong.focus.mvvm.model.db.Schedule
 import ltd.dingdong.focus.mvvm.model.db.Tomato
+import ltd.dingdong.focus.mvvm.model.db.TomatoWithSub
 import ltd.dingdong.focus.mvvm.model.db.WhiteApp
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.logoutAll
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,9 +28,9 @@ import org.robolectric.Shadows.shadowOf
 class LocalDataTest {
     private val db get() = AppDatabase.getInstance(MyApp.getContext())
 
-    private fun lockRepository(userId: Int): LockRepository {
+    private fun lockViewModel(userId: Int): LockViewModel {
         MMKVUtils.put("SP_KEY_USER_ID", userId)
-        return LockRepository.getOrCreate(db.fastDao, db.tomatoDao, db.scheduleDao, db.whiteAppDao, db.lockHistoryDao)
+        return ViewModelFactories.getFactory(MyApp.getContext()).create(LockViewModel::class.java)
     }
 
     /** Runs the main looper until [done] holds (the view models write on background threads). */
@@ -43,6 +46,42 @@ class LocalDataTest {
     private fun <T> observed(live: LiveData<T>): () -> T? {
         live.observeForever { }
         return { live.value }
+    }
+
+    @Test
+    fun tomatoWithItsAppsIsSavedUpdatedAndDeleted() {
+        val vm = lockViewModel(7)
+        val apps = listOf(WhiteApp("com.a", "A", 10), WhiteApp("com.b", "B", 10))
+        vm.createTomatoWithSub(TomatoWithSub(Tomato().apply { title = "读书" }, apps))
+        val id = runBlocking { vm.loadAllTomatoes() }.single { it.title == "读书" }.tomatoIndexId
+        val saved = runBlocking { vm.loadTomatoWithSub(id) }!!
+        assertEquals(setOf("com.a", "com.b"), saved.whiteList.map { it.pkg }.toSet())
+        assertTrue(saved.whiteList.all { it.tomatoIndexId == id && it.userId == 7 })
+
+        // each write ends by asking for a tomato sync
+        var syncs = 0
+        LiveEventBus.get("startSyncTomato", String::class.java).observeForever { syncs++ }
+        saved.whiteList = saved.whiteList.drop(1) + WhiteApp("com.c", "C", 5)
+        vm.updateTomatoWithSub(saved)
+        await { syncs == 1 }
+        assertEquals(setOf("com.b", "com.c"), runBlocking { vm.loadTomatoWithSub(id) }!!.whiteList.map { it.pkg }.toSet())
+
+        vm.deleteTomatoWithSub(runBlocking { vm.loadTomatoWithSub(id) }!!)
+        await { syncs == 2 }
+        assertEquals(null, runBlocking { vm.loadTomatoWithSub(id) })
+        assertEquals(0, vm.repository.getWhiteAppsForTomato(id).size)
+    }
+
+    @Test
+    fun lockHistoryCreatedIsTheLatest() {
+        val vm = lockViewModel(7)
+        val latest = observed(vm.lockHistoryLive)
+        for (title in listOf("体验专注", "番茄专注")) {
+            val now = System.currentTimeMillis()
+            vm.createLockHistory(LockHistory(0, title, now, now, 60_000, 60_000, 1, 1, "", "", false, false, false, false))
+            await { latest()?.content == title }
+        }
+        assertEquals("番茄专注", runBlocking { vm.repository.getLatestLockHistory() }!!.content)
     }
 
     @Test
@@ -64,13 +103,14 @@ class LocalDataTest {
 
     @Test
     fun logoutAllLeavesNoRowOfTheUser() {
-        runBlocking { lockRepository(43).insertFast(Fast(title = "别人的")) }
-        val repository = lockRepository(42)
+        val other = lockViewModel(43)
+        runBlocking { other.repository.insertFast(Fast(title = "别人的")) }
+        val vm = lockViewModel(42)
+        vm.createTomatoWithSub(TomatoWithSub(Tomato(), listOf(WhiteApp("com.a", "A", 10))))
         runBlocking {
-            repository.insertTomato(Tomato())
-            repository.insertSchedule(Schedule())
-            repository.insertFast(Fast())
-            repository.insertWhiteApp(WhiteApp("com.g", "G", 0))
+            vm.repository.insertSchedule(Schedule())
+            vm.repository.insertFast(Fast())
+            vm.repository.insertWhiteApp(WhiteApp("com.g", "G", 0))
             AppLimitRepository(db.appLimitDao).insert(AppLimit())
             DayLimitRepository(db.dayLimitDao).insert(DayLimit())
         }
