@@ -3,17 +3,33 @@ package ltd.dingdong.focus
 import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.userinfo.UserInfoActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
+import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
+import ltd.dingdong.focus.wxapi.WXPayEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The account and VIP screens against the server replacement (stubs/server): a signed-in user
@@ -21,6 +37,117 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountVipTest {
+    companion object {
+        val server = FocusServer().apply { start(0) }
+    }
+
+    private lateinit var user: FocusServer.User
+
+    /** Signs a new user in on the server and stores the account keys, as the login screen does. */
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("focus.baseUrl", server.baseUrl())
+        val phone = "139" + (10000000 + server.users.size)
+        ApiHolder.getApi().getVerifyCode(1, phone)
+        val login = ApiHolder.getApi().verifyCode(phone, server.codes[phone]!!, 1).data!!
+        MMKVUtils.put("SP_KEY_USER_ID", login.userId)
+        MMKVUtils.put("SP_KEY_TOKEN", login.token)
+        MMKVUtils.put("SP_KEY_VIP_STATE", login.vipState)
+        user = server.users[login.userId]!!
+    }
+
+    /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun clickDialogOk(activity: FragmentActivity) {
+        val dialog = activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
+        dialog.requireView().findViewById<TextView>(R.id.tv_dialog_normal_ok).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun typeInLatestInputDialog(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getInputField().setText(text)
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+    }
+
+    @Test
+    fun profileLoadsAndUsernameEditReachesServer() {
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val username = activity.findViewById<TextView>(R.id.tv_username)
+        waitFor { username.text.toString() == user.username }
+
+        activity.findViewById<android.view.View>(R.id.btn_username).performClick()
+        typeInLatestInputDialog("专注的人")
+        waitFor { username.text.toString() == "专注的人" }
+        assertEquals("专注的人", user.username)
+    }
+
+    @Test
+    fun logoutClearsAccountKeysAndOpensLogin() {
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.btn_logout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickDialogOk(activity)
+        waitFor { MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1 && MMKVUtils.getString("SP_KEY_TOKEN", "") == "" }
+        assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("LoginActivity"))
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Opens the buy sheet from the VIP page and waits for the server's prices in it. */
+    private fun openBuySheet(): VIPActivity {
+        val activity = Robolectric.buildActivity(VIPActivity::class.java).setup().get()
+        val open = activity.findViewById<TextView>(R.id.btn_vip_open)
+        assertEquals("立即开通", open.text.toString())
+        open.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("VIPBottomSheetDialogFragment") as DialogFragment
+        val prices = sheet.requireView().findViewById<android.widget.LinearLayout>(R.id.rg_money)
+        waitFor { prices.childCount == 3 }
+        assertEquals(listOf("12", "68", "128"), (0 until 3).map {
+            prices.getChildAt(it).findViewById<TextView>(R.id.tv_money_item).text.toString()
+        })
+        return activity
+    }
+
+    @Test
+    fun vipPageShowsServerPricesAndAnOrderStaysUnpaid() {
+        val activity = openBuySheet()
+        shadowOf(activity.packageManager).installPackage(
+            android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
+        val sheet = activity.supportFragmentManager.findFragmentByTag("VIPBottomSheetDialogFragment") as DialogFragment
+        sheet.requireView().findViewById<TextView>(R.id.btn_vip_wxpay).performClick()
+        waitFor { server.orders.any { it.userId == user.id } }
+        val order = server.orders.last { it.userId == user.id }
+        assertEquals(68, order.money)
+        assertEquals(0, MMKVUtils.getInt("SP_KEY_PAY_TYPE", -1))
+
+        // WeChat's answer reaches the pay entry, which routes it to the VIP sheet's server check
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+        entry.onResp(PayResp().apply { errCode = 0 })
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付渠道未获取到支付结果" }
+        assertEquals(0, order.payState)
+        assertEquals(0, MMKVUtils.getInt("SP_KEY_VIP_STATE", -1))
+        assertEquals("立即开通", activity.findViewById<TextView>(R.id.btn_vip_open).text.toString())
+    }
+
+    @Test
+    fun redeemCodeIsRefused() {
+        val activity = Robolectric.buildActivity(VIPActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.tv_duihuanma).performClick()
+        typeInLatestInputDialog("FREE-VIP-2024")
+        waitFor { ShadowToast.getTextOfLatestToast() == "兑换码无效" }
+        assertEquals(0, user.vipState)
+        assertEquals(0, MMKVUtils.getInt("SP_KEY_VIP_STATE", -1))
+    }
+
     @Test
     fun forceUnlockPageAcceptsOnlyStoredPassword() {
         MMKVUtils.put("SP_KEY_FORCE_QUITE_PWD", "2468")
