@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import ltd.dingdong.focus.mvvm.view.LoginActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -60,6 +61,11 @@ class StartAndAccountTest {
         val uid = MMKVUtils.getInt("SP_KEY_USER_ID", -1)
         assertEquals("13900000001", server.users[uid]!!.phone)
         assertTrue(MMKVUtils.getString("SP_KEY_TOKEN", "").isNotEmpty())
+
+        // the "me" tab shows the account now stored
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MeFragment.newInstance("", "")).commitNow()
+        assertEquals(server.users[uid]!!.username, host.findViewById<TextView>(R.id.tv_me_username).text.toString())
     }
 
     @Test
