@@ -20,13 +20,13 @@ import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.BaseThemeActivity
 import ltd.dingdong.focus.CancelAction
 import ltd.dingdong.focus.ClickAction
-import ltd.dingdong.focus.FirstTabFragment
+import ltd.dingdong.focus.LockFragment
 import ltd.dingdong.focus.LoginViewModel
 import ltd.dingdong.focus.MessageDialogBuilder
 import ltd.dingdong.focus.R
-import ltd.dingdong.focus.SecondTabFragment
+import ltd.dingdong.focus.MonitorFragment
 import ltd.dingdong.focus.StartupHelper
-import ltd.dingdong.focus.ThirdTabFragment
+import ltd.dingdong.focus.MeFragment
 import ltd.dingdong.focus.ViewModelFactories
 import ltd.dingdong.focus.mvvm.model.net.api.ApiResponse
 import ltd.dingdong.focus.mvvm.model.net.api.RefreshStateResponse
@@ -122,9 +122,9 @@ class MainActivity : BaseThemeActivity() {
             LoginViewModel::class.java
         )
         // Order here is the tab order. Index 0 is the fragment shown first.
-        fragments.add(FirstTabFragment.newInstance("", ""))
-        fragments.add(SecondTabFragment.newInstance("", ""))
-        fragments.add(ThirdTabFragment.newInstance("", ""))
+        fragments.add(LockFragment.newInstance("", ""))
+        fragments.add(MonitorFragment.newInstance("", ""))
+        fragments.add(MeFragment.newInstance("", ""))
         loadFragmentsTransaction(
             R.id.frame_layout, 0, supportFragmentManager, fragments
         )
