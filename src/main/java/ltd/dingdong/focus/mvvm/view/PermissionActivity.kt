@@ -29,13 +29,13 @@ import ltd.dingdong.focus.DYNAMIC_WALLPAPER_PERMISSION_REQUEST_CODE
 import ltd.dingdong.focus.FloatWindowPermission
 import co.mobiwise.materialintro.shape.Focus
 import co.mobiwise.materialintro.shape.FocusGravity
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import ltd.dingdong.focus.CancelAction
 import ltd.dingdong.focus.ClickAction
 import ltd.dingdong.focus.MessageDialogBuilder
 import com.hjq.permissions.OnPermissionCallback
 import ltd.dingdong.focus.R
-import ltd.dingdong.focus.RequiresApi
+import androidx.annotation.RequiresApi
 import ltd.dingdong.focus.STATIC_WALLPAPER_PERMISSION_REQUEST_CODE
 import co.mobiwise.materialintro.shape.ShapeType
 import com.hjq.permissions.XXPermissions
@@ -45,7 +45,6 @@ import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.NotificationUtil
 import ltd.dingdong.focus.utils.PermissionUtil
-import ltd.dingdong.focus.utils.floatwindow.FloatWindowManager
 import ltd.dingdong.focus.utils.wallpaperIsUsed
 
 class PermissionActivity : BaseThemeActivity() {
@@ -94,7 +93,7 @@ class PermissionActivity : BaseThemeActivity() {
                     FloatWindowPermission.applyPermission(applicationContext)
                 } catch (e: Exception) {
                     try {
-                        FloatWindowManager.applyPermission(applicationContext)
+                        FloatWindowPermission.applyPermission(applicationContext)
                     } catch (e: Exception) {
                         MyToastUtil.showError("跳转失败，请到设置或安全管家中授予悬浮窗权限")
                     }
