@@ -38,7 +38,7 @@ import ltd.dingdong.focus.utils.saveBgImage
  * @desc 选择锁屏唤醒界面锁屏背景图的面板
  */
 
-class BgBottomSheetDialogFragment : VIPBottomSheetDialogFragment() {
+class BgBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private val tag = "WhiteBottomSheetDialogFragment"
 
     /**
@@ -58,7 +58,7 @@ class BgBottomSheetDialogFragment : VIPBottomSheetDialogFragment() {
     private lateinit var recyclerView: RecyclerView
     internal var listener: BgSelectListener? = null
 
-    interface BgSelectListener {
+    fun interface BgSelectListener {
         fun onBgSelected(imgUrl: String)
     }
 
@@ -139,10 +139,10 @@ class BgBottomSheetDialogFragment : VIPBottomSheetDialogFragment() {
     }
 
     // 把新加载的背景图追加到列表，并按差异刷新适配器
-    private fun handleState(state: NetworkState, adapter: LockBgAdapter) {
+    private fun handleState(state: NetworkState<List<LockBg>>, adapter: LockBgAdapter) {
         // Only a Success state updates the list and completes load-more. Other states leave both
         // untouched.
-        if (state is NetworkState.Success<*>) {
+        if (state.state == NetworkState.MSG_SUCCESS) {
             @Suppress("UNCHECKED_CAST")
             val newList = bgList + (state.data as List<LockBg>)
             // The diff has to be computed before bgList is replaced, because it compares the old
@@ -285,7 +285,7 @@ class BgBottomSheetDialogFragment : VIPBottomSheetDialogFragment() {
 
 
         // State handling runs on the main thread, where the adapter may be touched.
-        viewModel.lockBgState.observe(viewLifecycleOwner) { state ->
+        viewModel.lockBgLive.observe(viewLifecycleOwner) { state ->
             lifecycleScope.launch(Dispatchers.Main) {
                 handleState(state, recyclerView.adapter as LockBgAdapter)
             }

@@ -4,7 +4,6 @@ import co.mobiwise.materialintro.shape.Focus
 import co.mobiwise.materialintro.shape.FocusGravity
 import co.mobiwise.materialintro.shape.ShapeType
 import co.mobiwise.materialintro.view.MaterialIntroView
-import kotlinx.android.synthetic.main.fragment_lock.view.tv_lock_fragment_fast
 import ltd.dingdong.focus.utils.MMKVUtils
 
 private fun LockFragment.showTrialDialog(usageId: String) {
@@ -34,7 +33,7 @@ fun LockFragment.checkOpenFastStartIntro() =
         .enableFadeAnimation(true)
         .performClick(false)
         .setInfoText("先来体验1分钟专注吧！")
-        .setTarget(v.tv_lock_fragment_fast)
+        .setTarget(FragmentLockKt.findTvLockFragmentFast(this))
         .setUsageId("2")
         .setListener {
             // The trial dialog opens from this intro callback.

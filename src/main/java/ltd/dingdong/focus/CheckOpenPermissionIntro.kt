@@ -4,7 +4,6 @@ import co.mobiwise.materialintro.shape.Focus
 import co.mobiwise.materialintro.shape.FocusGravity
 import co.mobiwise.materialintro.shape.ShapeType
 import co.mobiwise.materialintro.view.MaterialIntroView
-import kotlinx.android.synthetic.main.fragment_lock.view.tv_check_permission
 import ltd.dingdong.focus.utils.MMKVUtils
 
 /**
@@ -21,7 +20,7 @@ fun LockFragment.checkOpenPermissionIntro() =
         .enableFadeAnimation(true)
         .performClick(true)
         .setInfoText("使用专注自律需要先授予一些必要权限。")
-        .setTarget(v.tv_check_permission)
+        .setTarget(FragmentLockKt.findTvCheckPermission(this))
         .setUsageId("1")
         .setListener {
             // Same key "1" as passed to setUsageId above; set to true once this callback runs.

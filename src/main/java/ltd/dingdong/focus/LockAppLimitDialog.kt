@@ -109,9 +109,9 @@ class LockAppLimitDialog() : BaseDialogFragment() {
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // 去掉边框
         v = inflater.inflate(R.layout.dialog_lock_app_limit_time, container, false)
-        // The name lookup runs off the caller through Dispatchers.c(). The TextView is only
+        // The name lookup runs off the caller through Dispatchers.IO. The TextView is only
         // touched back on Main.
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val name = getAppName(whiteApp.pkg, whiteApp.mainActivity)
             withContext(Dispatchers.Main) {
                 val settingsTitleTextView =

@@ -6,20 +6,27 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.google.android.material.button.MaterialButton
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.android.synthetic.main.dialog_lock_fast.view.*
-import kotlinx.android.synthetic.main.fragment_lock.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.mvvm.model.net.api.Api
+import ltd.dingdong.focus.mvvm.view.custom.TimePickerView
 import ltd.dingdong.focus.mvvm.view.LoginActivity
 import ltd.dingdong.focus.mvvm.view.PermissionActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.setting.LockSettingActivity
@@ -31,19 +38,21 @@ import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.PermissionUtil
 import ltd.dingdong.focus.utils.TimeUtil
 import ltd.dingdong.focus.utils.checkRunState
+import ltd.dingdong.focus.utils.formatRelativeTime
 import ltd.dingdong.focus.utils.getColorFromTheme
 import ltd.dingdong.focus.utils.isLockRunning
 import java.util.ArrayList
+import java.util.Calendar
 
 /**
  * Home tab for starting focus locks. It shows preset durations, a custom duration picker,
  * onboarding and reminder prompts, and a chart comparing last week with this week.
  */
-class LockFragment() : BaseFragment() {
+class LockFragment() : BaseFragment(), ViewFinderProvider {
 
     private val TAG = "LockFragment"
 
-    private val lockViewModel: LockViewModel by viewModels {
+    internal val lockViewModel: LockViewModel by viewModels {
         ViewModelFactories.getFactory(requireContext())
     }
 
@@ -55,6 +64,10 @@ class LockFragment() : BaseFragment() {
     }
     private lateinit var rootView: View
     private lateinit var lineChart: LineChart
+    private var viewFinder = ViewFinder2()
+
+    override fun <T : View> findViewByIdCached(owner: Any, id: Int, viewClass: Class<T>): T =
+        viewFinder.findViewByIdCached(owner, id, viewClass)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +79,7 @@ class LockFragment() : BaseFragment() {
         // On each login event, the user id is reloaded from storage, falling back to -1 when none
         // is stored.
         LiveEventBus.get("login", Boolean::class.java).observe(this) {
-            lockViewModel.updateUserId(MMKVUtils.getInt("SP_KEY_USER_ID", -1))
+            lockViewModel.setUserId(MMKVUtils.getInt("SP_KEY_USER_ID", -1))
         }
     }
 
@@ -76,6 +89,7 @@ class LockFragment() : BaseFragment() {
     ): View {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_lock, container, false)
+        viewFinder = ViewFinder2()
         return rootView
     }
 
@@ -90,11 +104,11 @@ class LockFragment() : BaseFragment() {
         // A stored user id of -1 means no one is logged in, so the login prompt covers the
         // analysis area.
         if (MMKVUtils.getInt("SP_KEY_USER_ID", -1) != -1) {
-            rootView.cl_analyze_need_login.visibility = View.GONE
+            FragmentLockKt.findClAnalyzeNeedLogin(this).visibility = View.GONE
         } else {
-            rootView.cl_analyze_need_login.visibility = View.VISIBLE
+            FragmentLockKt.findClAnalyzeNeedLogin(this).visibility = View.VISIBLE
 
-            rootView.cl_analyze_need_login.setOnClickListener { onLoginClick(it) }
+            FragmentLockKt.findClAnalyzeNeedLogin(this).setOnClickListener { onLoginClick(it) }
         }
 
     }
@@ -119,27 +133,27 @@ class LockFragment() : BaseFragment() {
         }
 
         // 设置点击事件
-        rootView.tv_check_permission.setOnClickListener { onCheckPermissionClick(it) }
-        rootView.cl_lock_item_1.setOnClickListener { onLockItem1Click(it) }
-        rootView.cl_lock_item_2.setOnClickListener { onLockItem2Click(it) }
-        rootView.cl_lock_item_3.setOnClickListener { onLockItem3Click(it) }
-        rootView.cl_lock_item_4.setOnClickListener { onLockItem4Click(it) }
-        rootView.cl_lock_item_5.setOnClickListener { onLockItem5Click(it) }
-        rootView.cl_lock_item_6.setOnClickListener { onLockItem6Click(it) }
-        rootView.cl_lock_item_7.setOnClickListener { onLockItem7Click(it) }
-        rootView.cl_lock_item_8.setOnClickListener { onLockItem8Click(it) }
-        rootView.cl_lock_item_9.setOnClickListener { onLockItem9Click(it) }
-        rootView.cl_lock_item_10.setOnClickListener { onLockItem10Click(it) }
-        rootView.tv_lock_fragment_tomato.setOnClickListener { onTomatoClick(it) }
-        rootView.tv_lock_fragment_schedule.setOnClickListener { onScheduleClick(it) }
-        rootView.cl_lock_white.setOnClickListener { onWhiteClick(it) }
-        rootView.tv_lock_settings.setOnClickListener { onSettingsClick(it) }
-        rootView.chip_pause_info.setOnClickListener { onPauseInfoClick(it) }
-        rootView.tv_lock_fragment_fast.setOnClickListener { onFastClick(it) }
+        FragmentLockKt.findTvCheckPermission(this).setOnClickListener { onCheckPermissionClick(it) }
+        FragmentLockKt.findClLockItem1(this).setOnClickListener { onLockItem1Click(it) }
+        FragmentLockKt.findClLockItem2(this).setOnClickListener { onLockItem2Click(it) }
+        FragmentLockKt.findClLockItem3(this).setOnClickListener { onLockItem3Click(it) }
+        FragmentLockKt.findClLockItem4(this).setOnClickListener { onLockItem4Click(it) }
+        FragmentLockKt.findClLockItem5(this).setOnClickListener { onLockItem5Click(it) }
+        FragmentLockKt.findClLockItem6(this).setOnClickListener { onLockItem6Click(it) }
+        FragmentLockKt.findClLockItem7(this).setOnClickListener { onLockItem7Click(it) }
+        FragmentLockKt.findClLockItem8(this).setOnClickListener { onLockItem8Click(it) }
+        FragmentLockKt.findClLockItem9(this).setOnClickListener { onLockItem9Click(it) }
+        FragmentLockKt.findClLockItem10(this).setOnClickListener { onLockItem10Click(it) }
+        FragmentLockKt.findTvLockFragmentTomato(this).setOnClickListener { onTomatoClick(it) }
+        FragmentLockKt.findTvLockFragmentSchedule(this).setOnClickListener { onScheduleClick(it) }
+        FragmentLockKt.findClLockWhite(this).setOnClickListener { onWhiteClick(it) }
+        FragmentLockKt.findTvLockSettings(this).setOnClickListener { onSettingsClick(it) }
+        FragmentLockKt.findChipPauseInfo(this).setOnClickListener { onPauseInfoClick(it) }
+        FragmentLockKt.findTvLockFragmentFast(this).setOnClickListener { onFastClick(it) }
 
         initChart()
 
-        trendViewModel.lockLengthList.observe(viewLifecycleOwner) { showTrend(it) }
+        trendViewModel.lockLengths.observe(viewLifecycleOwner) { showTrend(it) }
     }
 
     private fun onLockItem1Click(it: View) { setLockDuration(5) }
@@ -161,7 +175,7 @@ class LockFragment() : BaseFragment() {
         MessageDialogBuilder(this).apply {
             setTitle("跳过暂停")
             setMessage("是否跳过本次暂停，继续未完成的专注？")
-            setPositiveButton("跳过") { }
+            setPositiveButton("跳过", ResetForceUnlockPauseAction())
             setNegativeButton("取消") { }
             show()
         }
@@ -190,12 +204,12 @@ class LockFragment() : BaseFragment() {
             while (true) {
                 if (MMKVUtils.getLong("SP_KEY_FORCE_UNLOCK_PAUSE", 0L) > System.currentTimeMillis()) {
                     withContext(Dispatchers.Main) {
-                        forceUnlockPauseShowChip(this@LockFragment)
+                        forceUnlockPauseShowChip()
                     }
                     delay(100)
                 } else {
                     withContext(Dispatchers.Main) {
-                        forceUnlockPauseHideChip(this@LockFragment)
+                        forceUnlockPauseHideChip()
                     }
                     break
                 }
@@ -207,11 +221,11 @@ class LockFragment() : BaseFragment() {
      * Runs on every resume and shows at most one prompt. The checks form a priority chain, and the
      * first unmet step shows its dialog and returns.
      */
-    private fun checkOpen() {
+    internal fun checkOpen() {
         lifecycleScope.launch(Dispatchers.Default) {
             if (!MMKVUtils.getBoolean("1", false) && !PermissionUtil.hasMustPermission(requireContext())) {
                 withContext(Dispatchers.Main) {
-                    checkOpenPermissionIntro(this@LockFragment)
+                    checkOpenPermissionIntro()
                 }
                 return@launch
             }
@@ -219,7 +233,7 @@ class LockFragment() : BaseFragment() {
                 MMKVUtils.put("3", true)
                 MMKVUtils.put("4", true)
                 withContext(Dispatchers.Main) {
-                    checkOpenFastStartIntro(this@LockFragment)
+                    checkOpenFastStartIntro()
                 }
                 return@launch
             }
@@ -229,13 +243,13 @@ class LockFragment() : BaseFragment() {
             }
             if (!MMKVUtils.getBoolean("8", false)) {
                 withContext(Dispatchers.Main) {
-                    firstFocusCongratsDialog(this@LockFragment)
+                    firstFocusCongratsDialog()
                 }
                 return@launch
             }
             if (!MMKVUtils.getBoolean("12", false)) {
                 withContext(Dispatchers.Main) {
-                    newbieGuideCongratsDialog(this@LockFragment)
+                    newbieGuideCongratsDialog()
                 }
                 return@launch
             }
@@ -244,7 +258,7 @@ class LockFragment() : BaseFragment() {
                 if (MMKVUtils.getBoolean("SP_KEY_PAY_UNLOCK", false)
                     && MMKVUtils.getInt("SP_KEY_VIP_STATE", 0) != 2) {
                     withContext(Dispatchers.Main) {
-                        forceUnlockPunishDialog(this@LockFragment)
+                        forceUnlockPunishDialog()
                     }
                     MMKVUtils.put("SP_KEY_PAY_UNLOCK", false)
                     return@launch
@@ -255,7 +269,7 @@ class LockFragment() : BaseFragment() {
                     // It stops being offered once SP_KEY_FEEDBACK_OR_STAR is set.
                     if (System.currentTimeMillis() > MMKVUtils.getLong("SP_KEY_NOTIFY_STAR", 0L)) {
                         withContext(Dispatchers.Main) {
-                            feedbackGreetingCoroutine(this@LockFragment)
+                            showFeedbackGreeting()
                         }
                         MMKVUtils.put("SP_KEY_PAY_UNLOCK", false)
                         return@launch
@@ -265,7 +279,7 @@ class LockFragment() : BaseFragment() {
                 // The fetch runs in its own coroutine, so the flag below is cleared without
                 // waiting for it.
                 lifecycleScope.launch(Dispatchers.Default) {
-                    launchDialogFetchCoroutine(this@LockFragment)
+                    fetchLaunchDialog()
                 }
                 // Every path in the SP_KEY_SELECT_MONEY branch clears SP_KEY_PAY_UNLOCK, so a paid
                 // unlock is acted on by at most one resume.
@@ -273,7 +287,7 @@ class LockFragment() : BaseFragment() {
                 return@launch
             } else {
                 withContext(Dispatchers.Main) {
-                    unlockTipCoroutine(this@LockFragment)
+                    showUnlockTip()
                 }
             }
         }
@@ -298,27 +312,25 @@ class LockFragment() : BaseFragment() {
 
 
     private fun initChart() {
-        lineChart = rootView.trend_chart_time
+        lineChart = FragmentLockKt.findTrendChartTime(this)
         val xAxis = lineChart.xAxis
         val leftAxis = lineChart.axisLeft
         val rightAxis = lineChart.axisRight
 
-        lineChart.description.q("")
+        lineChart.description.text = ""
         val legend = lineChart.legend
-        legend.h(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_2))
-        lineChart.m(1500)
+        legend.textColor = requireContext().getColorFromTheme(R.attr.custom_attr_app_text_2)
+        lineChart.animateX(1500)
         lineChart.setTouchEnabled(false)
-        leftAxis.g(false)
-        rightAxis.g(false)
+        leftAxis.isEnabled = false
+        rightAxis.isEnabled = false
 
-        xAxis.A0(Qv2.a.BOTTOM)
-        xAxis.h(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_2))
-        xAxis.h0(false)
-        xAxis.Y(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_2))
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.textColor = requireContext().getColorFromTheme(R.attr.custom_attr_app_text_2)
+        xAxis.setDrawGridLines(false)
+        xAxis.axisLineColor = requireContext().getColorFromTheme(R.attr.custom_attr_app_text_2)
 
-        xAxis.u0(object : ValueFormatter() {
-
-        })
+        xAxis.valueFormatter = WeekdayFormatter()
     }
 
     private fun showTrend(xlist: List<Int>) {
@@ -333,20 +345,20 @@ class LockFragment() : BaseFragment() {
             val task = xlist[index]
             values1.add(Entry(index.toFloat(), (task / 60).toFloat()))
         }
-        val set1 = RK0(values1, "上周")
-        set1.y1(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_5))
-        set1.n2(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_5))
-        set1.u2(5f)
-        set1.z2(RK0.a.CUBIC_BEZIER)
-        set1.w2(false)
-        set1.r0(true)
-        set1.e2(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_7))
-        set1.d2(85)
-        set1.i1(object : ValueFormatter() {
+        val set1 = LineDataSet(values1, "上周")
+        set1.setColor(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_5))
+        set1.setCircleColor(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_5))
+        set1.setCircleRadius(5f)
+        set1.mode = LineDataSet.Mode.CUBIC_BEZIER
+        set1.setDrawCircleHole(false)
+        set1.setDrawFilled(true)
+        set1.setFillColor(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_7))
+        set1.setFillAlpha(85)
+        set1.setValueFormatter(object : ValueFormatter() {
             // Point labels truncate toward zero, so 2.5 shows as "2".
             override fun getFormattedValue(value: Float): String = "${value.toInt()}"
         })
-        set1.R(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_3))
+        set1.setValueTextColor(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_3))
         val values2 = ArrayList<Entry>()
         // Entries from index 7 onward form this week's series, starting again at x 0. With 10
         // entries, size is 2, so indices 7, 8 and 9 plot at x 0, 1 and 2. With fewer than 8
@@ -358,25 +370,25 @@ class LockFragment() : BaseFragment() {
                 values2.add(Entry(index.toFloat(), task / 60f))
             }
         }
-        val set2 = RK0(values2, "本周")
-        set2.y1(requireContext().getColorFromTheme(R.attr.custom_attr_app_fg_dark))
-        set2.n2(requireContext().getColorFromTheme(R.attr.custom_attr_app_fg_dark))
-        set2.u2(5f)
-        set2.z2(RK0.a.CUBIC_BEZIER)
-        set2.w2(false)
-        set2.r0(true)
-        set2.e2(requireContext().getColorFromTheme(R.attr.custom_attr_app_fg))
-        set2.d2(85)
+        val set2 = LineDataSet(values2, "本周")
+        set2.setColor(requireContext().getColorFromTheme(R.attr.custom_attr_app_fg_dark))
+        set2.setCircleColor(requireContext().getColorFromTheme(R.attr.custom_attr_app_fg_dark))
+        set2.setCircleRadius(5f)
+        set2.mode = LineDataSet.Mode.CUBIC_BEZIER
+        set2.setDrawCircleHole(false)
+        set2.setDrawFilled(true)
+        set2.setFillColor(requireContext().getColorFromTheme(R.attr.custom_attr_app_fg))
+        set2.setFillAlpha(85)
 
-        set2.i1(object : ValueFormatter() {
+        set2.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String = "${value.toInt()}"
         })
-        set2.R(requireContext().getColorFromTheme(R.attr.custom_attr_app_fg_dark))
+        set2.setValueTextColor(requireContext().getColorFromTheme(R.attr.custom_attr_app_fg_dark))
         // create a data object with the data sets
-        val dataIntSet: ArrayList<lo0> = ArrayList()
+        val dataIntSet: ArrayList<ILineDataSet> = ArrayList()
         dataIntSet.add(set1)
         dataIntSet.add(set2)
-        val data = PK0(dataIntSet)
+        val data = LineData(dataIntSet)
         lineChart.data = data
         lineChart.invalidate()
     }
@@ -394,7 +406,7 @@ class LockFragment() : BaseFragment() {
             if (permissionState != 0 && permissionState != 2) {
                 return
             }
-            TomatoBottomSheetFragment.newInstance().H(requireFragmentManager(), "tomatoBottomSheetFragment")
+            TomatoBottomSheetDialogFragment.newInstance().show(requireFragmentManager(), "tomatoBottomSheetFragment")
         }
     }
 
@@ -409,13 +421,13 @@ class LockFragment() : BaseFragment() {
                 return
             }
 
-            ScheduleBottomSheetFragment.newInstance().H(requireFragmentManager(), "scheduleBottomSheetFragment")
+            ScheduleBottomSheetDialogFragment.newInstance().show(requireFragmentManager(), "scheduleBottomSheetFragment")
         }
     }
 
     private fun onWhiteClick(it: View) {
         if (checkRunState()) {
-            WhiteBottomSheetFragment.newInstance("").H(requireFragmentManager(), "whiteBottomSheetFragment")
+            WhiteBottomSheetDialogFragment.newInstance("").show(requireFragmentManager(), "whiteBottomSheetFragment")
         }
     }
 
@@ -461,7 +473,11 @@ class LockFragment() : BaseFragment() {
                 setTitle("开始专注")
                 setMessage(TimeUtil.formatHHMMSimple(minute).toString())
                 setGravity(Gravity.CENTER)
-                setPositiveButton("确定") { }
+                setPositiveButton("确定") {
+                    val time = System.currentTimeMillis()
+                    lockViewModel.createLockHistory(LockHistory(0L, "快速专注：" + TimeUtil.formatHHMM(minute), time, time,
+                        minute * 60000L, minute * 60000L, 1, 1, "", "", false, false, false, false))
+                }
                 setNegativeButton("取消") { }
                 show()
             }
@@ -481,10 +497,10 @@ class LockFragment() : BaseFragment() {
         // Non-VIP users see a flag that opens the VIP screen, tagged with "Fast100Hour" as its
         // source.
         if (MyUtil.isVIP(requireContext())) {
-            view.tv_vip_flag_day.visibility = View.GONE
+            ViewFinder2.findView(view, R.id.tv_vip_flag_day, TextView::class.java).visibility = View.GONE
         } else {
-            view.tv_vip_flag_day.visibility = View.VISIBLE
-            view.tv_vip_flag_day.setOnClickListener {
+            ViewFinder2.findView(view, R.id.tv_vip_flag_day, TextView::class.java).visibility = View.VISIBLE
+            ViewFinder2.findView(view, R.id.tv_vip_flag_day, TextView::class.java).setOnClickListener {
                 val intent = Intent(requireContext(), VIPActivity::class.java)
                 intent.putExtra(FROM_WHERE, "Fast100Hour")
                 startActivity(intent)
@@ -492,12 +508,12 @@ class LockFragment() : BaseFragment() {
         }
         // The end-time preview is recomputed from all three picker values whenever any picker
         // changes.
-        view.tv_fast_end_time.text = getFastEndTime(dayTemp, hourTemp, minuteTemp)
+        ViewFinder2.findView(view, R.id.tv_fast_end_time, TextView::class.java).text = getFastEndTime(dayTemp, hourTemp, minuteTemp)
 
 
-        val dialog = EU0(requireContext())
-            .b(R.layout.dialog_lock_fast, view, false)
-            .j(8f)
+        val dialog = MaterialDialog(requireContext())
+            .customView(R.layout.dialog_lock_fast, view, false)
+            .cornerRadius(8f)
 
         val dataDayList: MutableList<String> = ArrayList()
         // Labels are zero-padded to two characters, so 7 shows as "07". The select listeners parse
@@ -509,10 +525,10 @@ class LockFragment() : BaseFragment() {
                 dataDayList.add("$day1")
             }
         }
-        view.tpv_lock_fast_day.setData(dataDayList)
-        view.tpv_lock_fast_day.setOnSelectListener { text ->
+        ViewFinder2.findView(view, R.id.tpv_lock_fast_day, TimePickerView::class.java).setData(dataDayList)
+        ViewFinder2.findView(view, R.id.tpv_lock_fast_day, TimePickerView::class.java).setOnSelectListener { text ->
             dayTemp = text.toInt()
-            view.tv_fast_end_time.text = getFastEndTime(dayTemp, hourTemp, minuteTemp)
+            ViewFinder2.findView(view, R.id.tv_fast_end_time, TextView::class.java).text = getFastEndTime(dayTemp, hourTemp, minuteTemp)
         }
 
 
@@ -525,10 +541,10 @@ class LockFragment() : BaseFragment() {
                 dataHourList.add("$hour1")
             }
         }
-        view.tpv_lock_fast_hour.setData(dataHourList)
-        view.tpv_lock_fast_hour.setOnSelectListener { text ->
+        ViewFinder2.findView(view, R.id.tpv_lock_fast_hour, TimePickerView::class.java).setData(dataHourList)
+        ViewFinder2.findView(view, R.id.tpv_lock_fast_hour, TimePickerView::class.java).setOnSelectListener { text ->
             hourTemp = text.toInt()
-            view.tv_fast_end_time.text = getFastEndTime(dayTemp, hourTemp, minuteTemp)
+            ViewFinder2.findView(view, R.id.tv_fast_end_time, TextView::class.java).text = getFastEndTime(dayTemp, hourTemp, minuteTemp)
         }
 
         // 分钟
@@ -540,19 +556,19 @@ class LockFragment() : BaseFragment() {
                 dataMinuteList.add("$minute1")
             }
         }
-        view.tpv_lock_fast_minute.setData(dataMinuteList)
-        view.tpv_lock_fast_minute.setOnSelectListener { text ->
+        ViewFinder2.findView(view, R.id.tpv_lock_fast_minute, TimePickerView::class.java).setData(dataMinuteList)
+        ViewFinder2.findView(view, R.id.tpv_lock_fast_minute, TimePickerView::class.java).setOnSelectListener { text ->
             minuteTemp = text.toInt()
-            view.tv_fast_end_time.text = getFastEndTime(dayTemp, hourTemp, minuteTemp)
+            ViewFinder2.findView(view, R.id.tv_fast_end_time, TextView::class.java).text = getFastEndTime(dayTemp, hourTemp, minuteTemp)
         }
 
         // Each list starts at 0, so a picker index equals its value. Selection is applied after
         // setData so the index exists.
-        view.tpv_lock_fast_day.setSelected(dayTemp)
-        view.tpv_lock_fast_hour.setSelected(hourTemp)
-        view.tpv_lock_fast_minute.setSelected(minuteTemp)
+        ViewFinder2.findView(view, R.id.tpv_lock_fast_day, TimePickerView::class.java).setSelected(dayTemp)
+        ViewFinder2.findView(view, R.id.tpv_lock_fast_hour, TimePickerView::class.java).setSelected(hourTemp)
+        ViewFinder2.findView(view, R.id.tpv_lock_fast_minute, TimePickerView::class.java).setSelected(minuteTemp)
 
-        val doButton = view.btn_dialog_lock_fast_do
+        val doButton = ViewFinder2.findView(view, R.id.btn_dialog_lock_fast_do, MaterialButton::class.java)
         doButton.setOnClickListener {
             // Recombines the picker values into minutes, so 1 day, 2 hours and 30 minutes gives
             // 1440 + 120 + 30 = 1590. The largest choice, 99 days 23 hours 59 minutes, gives
@@ -561,6 +577,12 @@ class LockFragment() : BaseFragment() {
         }
 
         dialog.show()
+    }
+
+    /** The end-time preview of the custom duration picker. */
+    private fun getFastEndTime(day: Int, hour: Int, minute: Int): String {
+        val now = System.currentTimeMillis()
+        return "预计结束时间：" + formatRelativeTime(Calendar.getInstance(), now, now + ((day * 24 + hour) * 60 + minute) * 60000L)
     }
 
     /**

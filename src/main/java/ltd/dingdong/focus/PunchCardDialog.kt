@@ -59,13 +59,13 @@ class PunchCardDialog : BaseDialogFragment {
      */
     fun show() {
         activity?.let {
-            super.H(
+            super.show(
                 it.supportFragmentManager,
                 "NormalDialog"
             )
         }
         fragment?.let {
-            super.H(it.requireFragmentManager(),
+            super.show(it.requireFragmentManager(),
                 "NormalDialog"
             )
         }
@@ -92,7 +92,7 @@ class PunchCardDialog : BaseDialogFragment {
             }
         }
         // This runs even when there is no listener or no card yet.
-        o()
+        dismiss()
     }
 
 
@@ -101,7 +101,7 @@ class PunchCardDialog : BaseDialogFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        s()!!.window!!
+        dialog!!.window!!
             .setBackgroundDrawable(
                 ColorDrawable(
                     Color.TRANSPARENT
@@ -129,19 +129,19 @@ class PunchCardDialog : BaseDialogFragment {
         rootView.findViewById<TextView>(R.id.tv_dialog_normal_ok)
             .setOnClickListener { v -> onOkClick(v) }
         rootView.findViewById<TextView>(R.id.tv_dialog_normal_cancel)
-            .setOnClickListener { o() }
+            .setOnClickListener { dismiss() }
         return rootView
     }
 
 
     override fun onStart() {
-        val window = s()!!
+        val window = dialog!!
             .window!!
         val lp = window.attributes
         val dm = resources.displayMetrics
         // The dialog is 90% of the screen width, so 1080 px gives 972.
         lp.width = (dm.widthPixels * 0.9f).toInt()
-        s()!!.window!!.attributes = lp
+        dialog!!.window!!.attributes = lp
         super.onStart()
     }
 

@@ -184,7 +184,7 @@ class RingChooseDialog() : BaseDialogFragment() {
         }
     }
     
-    interface RingSelectListener {
+    fun interface RingSelectListener {
         fun onRingSelected(index: Int)
     }
     

@@ -12,23 +12,25 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import kotlinx.android.synthetic.main.dialog_lock_schedule.view.*
-import kotlinx.android.synthetic.main.dialog_lock_schedule_drag.view.*
 import ltd.dingdong.focus.mvvm.model.db.ScheduleWithSub
 import ltd.dingdong.focus.mvvm.view.PermissionActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.schedule.ScheduleAdapter
 import ltd.dingdong.focus.mvvm.view.tab_lock.schedule.edit.EditScheduleActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
-import ltd.dingdong.focus.mvvm.view.tab_me.vip.fromWhereKey
+import ltd.dingdong.focus.mvvm.view.tab_me.vip.FROM_WHERE
 import ltd.dingdong.focus.utils.DialogUtil
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.PermissionUtil
 import ltd.dingdong.focus.utils.TimeUtil
+import java.util.Calendar
 import java.util.Collections
 
 class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
@@ -148,10 +150,10 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
         )
         val dialog = MaterialDialog(requireContext()).customView(
             R.layout.dialog_lock_schedule_drag, dialogView, false
-        ).radius(8.0f)
+        ).cornerRadius(8.0f)
 
-        dialogView.rv_lock_schedule_drag.layoutManager = LinearLayoutManager(requireContext())
-        dialogView.rv_lock_schedule_drag.adapter = ScheduleAdapter(
+        ViewFinder2.findView(dialogView, R.id.rv_lock_schedule_drag, RecyclerView::class.java).layoutManager = LinearLayoutManager(requireContext())
+        ViewFinder2.findView(dialogView, R.id.rv_lock_schedule_drag, RecyclerView::class.java).adapter = ScheduleAdapter(
             R.layout.item_lock_schedule_drag, ArrayList<ScheduleWithSub>()
         ).also { it.setAnimationEnable(true) }
         val touchHelper = ItemTouchHelper(
@@ -159,9 +161,9 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
                 requireContext(), viewModel
             )
         )
-        touchHelper.attachToRecyclerView(dialogView.rv_lock_schedule_drag)
-        (dialogView.rv_lock_schedule_drag.adapter as ScheduleAdapter).addData(schedules)
-        (dialogView.rv_lock_schedule_drag.adapter as ScheduleAdapter).notifyDataSetChanged()
+        touchHelper.attachToRecyclerView(ViewFinder2.findView(dialogView, R.id.rv_lock_schedule_drag, RecyclerView::class.java))
+        (ViewFinder2.findView(dialogView, R.id.rv_lock_schedule_drag, RecyclerView::class.java).adapter as ScheduleAdapter).addData(schedules)
+        (ViewFinder2.findView(dialogView, R.id.rv_lock_schedule_drag, RecyclerView::class.java).adapter as ScheduleAdapter).notifyDataSetChanged()
         dialog.onDismiss { }
         dialog.show()
     }
@@ -224,8 +226,8 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
                 entity2.trend = temp
                 // Both items are saved because each one's trend changed. Saving only one would
                 // leave two schedules with the same trend.
-                viewModel.saveSchedule(entity, false)
-                viewModel.saveSchedule(entity2, false)
+                viewModel.updateSchedule(entity, false)
+                viewModel.updateSchedule(entity2, false)
             }
             return true
         }
@@ -240,7 +242,7 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
         val intent = Intent(requireActivity(), VIPActivity::class.java)
         // The source tag here is "3ScheduleCard", which tells it apart from "3ScheduleLimit" sent
         // by the limit dialog.
-        intent.putExtra(fromWhereKey, "3ScheduleCard")
+        intent.putExtra(FROM_WHERE, "3ScheduleCard")
         startActivity(intent)
     }
 
@@ -256,18 +258,18 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
         )
         val dialog = MaterialDialog(requireContext()).customView(
             R.layout.dialog_lock_schedule, dialogView, false
-        ).radius(8.0f)
+        ).cornerRadius(8.0f)
 
 
         if(scheduleWithSub.schedule.useTomato) {
             if(scheduleWithSub.tomatoWithSub==null) {
-                dialogView.et_dialog_lock_schedule_title.text = "${
+                ViewFinder2.findView(dialogView, R.id.et_dialog_lock_schedule_title, TextView::class.java).text = "${
                     TimeUtil.formatHHMM(
                         scheduleWithSub.schedule.startHour, scheduleWithSub.schedule.startMinute
                     )
                 } 执行『🍅已删除』"
             } else {
-                dialogView.et_dialog_lock_schedule_title.text = "${
+                ViewFinder2.findView(dialogView, R.id.et_dialog_lock_schedule_title, TextView::class.java).text = "${
                     TimeUtil.formatHHMM(
                         scheduleWithSub.schedule.startHour, scheduleWithSub.schedule.startMinute
                     )
@@ -278,13 +280,13 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
             // meaning the range ends the next day.
             if(scheduleWithSub.schedule.startHour * 60 + scheduleWithSub.schedule.startMinute >=
                 scheduleWithSub.schedule.endHour * 60 + scheduleWithSub.schedule.endMinute) {
-                dialogView.et_dialog_lock_schedule_title.text = "${TimeUtil.formatHHMM(
+                ViewFinder2.findView(dialogView, R.id.et_dialog_lock_schedule_title, TextView::class.java).text = "${TimeUtil.formatHHMM(
                     scheduleWithSub.schedule.startHour, scheduleWithSub.schedule.startMinute
                 )} — 次日${TimeUtil.formatHHMM(
                     scheduleWithSub.schedule.endHour, scheduleWithSub.schedule.endMinute
                 )}"
             } else {
-                dialogView.et_dialog_lock_schedule_title.text = "${TimeUtil.formatHHMM(
+                ViewFinder2.findView(dialogView, R.id.et_dialog_lock_schedule_title, TextView::class.java).text = "${TimeUtil.formatHHMM(
                     scheduleWithSub.schedule.startHour, scheduleWithSub.schedule.startMinute
                 )} — 当日${TimeUtil.formatHHMM(
                     scheduleWithSub.schedule.endHour, scheduleWithSub.schedule.endMinute)}"
@@ -293,50 +295,50 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
         // Weekday markers are set only for recurring schedules. Otherwise the non-recurring label
         // is shown and the markers keep their layout defaults.
         if(scheduleWithSub.schedule.isRecycle) {
-            dialogView.tv_week_select_1.setBackgroundResource(
+            ViewFinder2.findView(dialogView, R.id.tv_week_select_1, TextView::class.java).setBackgroundResource(
                 if(scheduleWithSub.schedule.monday) R.drawable.bg_week_select
                 else R.drawable.bg_week_not_select
             )
-            dialogView.tv_week_select_2.setBackgroundResource(
+            ViewFinder2.findView(dialogView, R.id.tv_week_select_2, TextView::class.java).setBackgroundResource(
                 if(scheduleWithSub.schedule.tuesday) R.drawable.bg_week_select
                 else R.drawable.bg_week_not_select
             )
-            dialogView.tv_week_select_3.setBackgroundResource(
+            ViewFinder2.findView(dialogView, R.id.tv_week_select_3, TextView::class.java).setBackgroundResource(
                 if(scheduleWithSub.schedule.wednesday) R.drawable.bg_week_select
                 else R.drawable.bg_week_not_select
             )
-            dialogView.tv_week_select_4.setBackgroundResource(
+            ViewFinder2.findView(dialogView, R.id.tv_week_select_4, TextView::class.java).setBackgroundResource(
                 if(scheduleWithSub.schedule.thursday) R.drawable.bg_week_select
                 else R.drawable.bg_week_not_select
             )
-            dialogView.tv_week_select_5.setBackgroundResource(
+            ViewFinder2.findView(dialogView, R.id.tv_week_select_5, TextView::class.java).setBackgroundResource(
                 if(scheduleWithSub.schedule.friday) R.drawable.bg_week_select
                 else R.drawable.bg_week_not_select
             )
-            dialogView.tv_week_select_6.setBackgroundResource(
+            ViewFinder2.findView(dialogView, R.id.tv_week_select_6, TextView::class.java).setBackgroundResource(
                 if(scheduleWithSub.schedule.saturday) R.drawable.bg_week_select
                 else R.drawable.bg_week_not_select
             )
-            dialogView.tv_week_select_7.setBackgroundResource(
+            ViewFinder2.findView(dialogView, R.id.tv_week_select_7, TextView::class.java).setBackgroundResource(
                 if(scheduleWithSub.schedule.sunday) R.drawable.bg_week_select
                 else R.drawable.bg_week_not_select
             )
-            dialogView.tv_schedule_not_recycle.visibility = View.GONE
+            ViewFinder2.findView(dialogView, R.id.tv_schedule_not_recycle, TextView::class.java).visibility = View.GONE
         } else {
-            dialogView.tv_schedule_not_recycle.visibility = View.VISIBLE
+            ViewFinder2.findView(dialogView, R.id.tv_schedule_not_recycle, TextView::class.java).visibility = View.VISIBLE
         }
         if(scheduleWithSub.schedule.validate) {
-            dialogView.btn_dialog_lock_schedule_do.text = "取消激活"
+            ViewFinder2.findView(dialogView, R.id.btn_dialog_lock_schedule_do, MaterialButton::class.java).text = "取消激活"
         } else {
-            dialogView.btn_dialog_lock_schedule_do.text = "激活"
+            ViewFinder2.findView(dialogView, R.id.btn_dialog_lock_schedule_do, MaterialButton::class.java).text = "激活"
         }
-        dialogView.btn_dialog_lock_schedule_edit.setOnClickListener {
+        ViewFinder2.findView(dialogView, R.id.btn_dialog_lock_schedule_edit, MaterialButton::class.java).setOnClickListener {
             onEditClick(scheduleWithSub, dialog, it)
         }
-        dialogView.btn_dialog_lock_schedule_delete.setOnClickListener {
+        ViewFinder2.findView(dialogView, R.id.btn_dialog_lock_schedule_delete, MaterialButton::class.java).setOnClickListener {
             onDeleteClick(scheduleWithSub, dialog, it)
         }
-        dialogView.btn_dialog_lock_schedule_do.setOnClickListener {
+        ViewFinder2.findView(dialogView, R.id.btn_dialog_lock_schedule_do, MaterialButton::class.java).setOnClickListener {
             onActivateClick(scheduleWithSub, dialog, it)
         }
         dialog.show()
@@ -360,7 +362,7 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
             return
         }
         if(scheduleWithSub.schedule.validate) {
-            val builder = ChoiceDialogBuilder(this)
+            val builder = MessageDialogBuilder(this)
             builder.setTitle("取消激活")
             builder.setMessage("请选择取消激活的类型")
             // A skip for today sets jumpDate and keeps validate true, so the chip shows as paused
@@ -387,6 +389,22 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
         // The detail dialog closes in both branches, even while the choice dialog is still waiting
         // for an answer.
         dialog.dismiss()
+    }
+
+
+    /**
+     * A schedule set to deny changes (isDenyChange) can't be edited, deleted or switched while it
+     * is active and due to start today within the hour.
+     */
+    private fun isModifyForbidden(scheduleWithSub: ScheduleWithSub): Boolean {
+        val schedule = scheduleWithSub.schedule
+        if (!schedule.isDenyChange || !schedule.validate || schedule.jumpDate == MyUtil.getTodayCalendarString()) return false
+        val now = Calendar.getInstance()
+        val days = listOf(schedule.sunday, schedule.monday, schedule.tuesday, schedule.wednesday,
+            schedule.thursday, schedule.friday, schedule.saturday)
+        if (schedule.isRecycle && !days[now[Calendar.DAY_OF_WEEK] - 1]) return false
+        val minutesToStart = schedule.startHour * 60 + schedule.startMinute - (now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE])
+        return minutesToStart in 0..60
     }
 
 
@@ -451,7 +469,7 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // never touches customView after that.
-        viewModel.getScheduleWithSubs().observe(viewLifecycleOwner) {
+        viewModel.scheduleWithSubsLive.observe(viewLifecycleOwner) {
             this.renderSchedules(it)
         }
 

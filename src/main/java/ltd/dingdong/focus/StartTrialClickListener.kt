@@ -23,6 +23,6 @@ class StartTrialClickListener internal constructor(private val lockFragment: Loc
             false,
             false
         )
-        (lockFragment.resolveLockViewModel()).startLock(lockHistory)
+        lockFragment.lockViewModel.createLockHistory(lockHistory)
     }
 }

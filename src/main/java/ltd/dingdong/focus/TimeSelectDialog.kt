@@ -9,17 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import kotlinx.android.synthetic.main.dialog_lock_app_limit_time.view.btn_ok
-import kotlinx.android.synthetic.main.dialog_lock_app_limit_time.view.tpv_lock_fast_hour
-import kotlinx.android.synthetic.main.dialog_lock_app_limit_time.view.tpv_lock_fast_minute
-import kotlinx.android.synthetic.main.dialog_lock_app_limit_time.view.tv_dialog_home_app_title
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import ltd.dingdong.focus.mvvm.view.custom.TimePickerView
 
 class TimeSelectDialog : BaseDialogFragment {
 
     private var hour = 23
     private var minute = 59
     private var title: String = "请选择时间"
-    private var listener: OnTimeSelectListener? = null
+    private var listener: Listener? = null
     private var activity: AppCompatActivity? = null
     private lateinit var v: View
     private var fragment: Fragment? = null
@@ -48,8 +47,7 @@ class TimeSelectDialog : BaseDialogFragment {
     }
 
     private fun onConfirmClick(view: View) {
-        // Reports the total in minutes: 1 h 30 min gives 90, and the default 23:59 gives 1439.
-        listener?.onTimeSelected(hour * 60 + minute)
+        listener?.onConfirmed(hour, minute)
         dismiss()
     }
 
@@ -61,11 +59,11 @@ class TimeSelectDialog : BaseDialogFragment {
         this.minute = minute
     }
 
-    interface  OnTimeSelectListener {
-        fun onTimeSelected(duration : Int)
+    fun interface Listener {
+        fun onConfirmed(hour: Int, min: Int)
     }
 
-    fun setOnTimeSelectListener(listener : OnTimeSelectListener) {
+    fun setListener(listener : Listener) {
         this.listener = listener
     }
 
@@ -92,7 +90,7 @@ class TimeSelectDialog : BaseDialogFragment {
         v = inflater.inflate(R.layout.dialog_select_time, container, false)
 
 
-        v.tv_dialog_home_app_title.text = title
+        ViewFinder2.findView(v, R.id.tv_dialog_home_app_title, TextView::class.java).text = title
         //data
         val hours: MutableList<String> = mutableListOf()
         // Values below 10 get a leading zero, giving two-digit labels "00".."23".
@@ -111,21 +109,21 @@ class TimeSelectDialog : BaseDialogFragment {
                 minutes.add("" + i)
         }
         //setup with data
-        v.tpv_lock_fast_hour.setData(hours)
-        v.tpv_lock_fast_minute.setData(minutes)
+        ViewFinder2.findView(v, R.id.tpv_lock_fast_hour, TimePickerView::class.java).setData(hours)
+        ViewFinder2.findView(v, R.id.tpv_lock_fast_minute, TimePickerView::class.java).setData(minutes)
 
         // The hour and minute are used as list indexes. This works because each list holds 0..n in
         // order, so index equals value.
-        v.tpv_lock_fast_hour.setSelected(this.hour)
-        v.tpv_lock_fast_minute.setSelected(this.minute)
+        ViewFinder2.findView(v, R.id.tpv_lock_fast_hour, TimePickerView::class.java).setSelected(this.hour)
+        ViewFinder2.findView(v, R.id.tpv_lock_fast_minute, TimePickerView::class.java).setSelected(this.minute)
 
 
 
-        v.tpv_lock_fast_hour.setOnSelectListener { text -> onHourPicked(text) }
-        v.tpv_lock_fast_minute.setOnSelectListener { text -> onMinutePicked(text) }
+        ViewFinder2.findView(v, R.id.tpv_lock_fast_hour, TimePickerView::class.java).setOnSelectListener { text -> onHourPicked(text) }
+        ViewFinder2.findView(v, R.id.tpv_lock_fast_minute, TimePickerView::class.java).setOnSelectListener { text -> onMinutePicked(text) }
 
 
-        v.btn_ok.setOnClickListener { this.onConfirmClick(it) }
+        ViewFinder2.findView(v, R.id.btn_ok, MaterialButton::class.java).setOnClickListener { this.onConfirmClick(it) }
         return v
     }
 

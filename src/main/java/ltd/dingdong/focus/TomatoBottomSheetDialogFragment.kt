@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
@@ -84,7 +84,7 @@ class TomatoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         // Every emission rebuilds all chips. Clearing first keeps a refreshed list from adding
         // duplicates. The observer is tied to the view lifecycle, so it stops when the sheet's
         // view is destroyed.
-        viewModel.tomatoWithSubs.observe(viewLifecycleOwner) {
+        viewModel.tomatoWithSubsLive.observe(viewLifecycleOwner) {
             tomatoWithSubs = it
             customView.findViewById<ChipGroup>(R.id.cg_lock_tomato).removeAllViews()
             for (tomatoWithSub in tomatoWithSubs) {
@@ -170,7 +170,7 @@ class TomatoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             customView.findViewById<TextView>(R.id.tv_vip_flag_tomato).visibility = View.VISIBLE
             customView.findViewById<TextView>(R.id.tv_vip_flag_tomato).setOnClickListener {
                 val intent = Intent(requireContext(),VIPActivity::class.java)
-                intent.putExtra(VipSourceKeys.FromWhereKey, "3TomatoCard")
+                intent.putExtra(VipSourceKeys.fromWhereKey, "3TomatoCard")
                 startActivity((intent))
             }
         }

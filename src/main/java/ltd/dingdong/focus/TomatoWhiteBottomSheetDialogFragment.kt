@@ -29,6 +29,7 @@ import ltd.dingdong.focus.mvvm.view.tab_lock.whiteapp.WhiteAppAdapter
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.dpToPixel
+import ltd.dingdong.focus.utils.secondToSimpleHm
 import java.util.Collections
 
 /**
@@ -49,7 +50,7 @@ class TomatoWhiteBottomSheetDialogFragment(val whiteList: MutableList<WhiteApp>)
 
     private val viewModel: LockViewModel by viewModels { ViewModelFactories.getFactory(requireContext()) }
 
-    fun setListChangeListener(listener: ListChangeListener) {
+    fun setListener(listener: ListChangeListener) {
         this.listener = listener
     }
 
@@ -133,7 +134,7 @@ class TomatoWhiteBottomSheetDialogFragment(val whiteList: MutableList<WhiteApp>)
         }
 
         // Search results and the first load both arrive through this observer.
-        viewModel.appInfoList.observe(viewLifecycleOwner) { onAppsLoaded(it) }
+        viewModel.appInfoListLive.observe(viewLifecycleOwner) { onAppsLoaded(it) }
         // Adds in onAppInfoItemClick notify by whiteList index, so their positions match only
         // while the adapter shows whiteList itself.
         selectedAppAdapter.setNewInstance(whiteList)
@@ -196,9 +197,9 @@ class TomatoWhiteBottomSheetDialogFragment(val whiteList: MutableList<WhiteApp>)
             }
         })
         appLimitDialog.setConfirmListener(object : LockAppLimitDialog.ConfirmListener {
-            override fun onclick(appName: String, limit: String) {
-                // Example: "Foo" with limit "30" shows "Foo-30分钟".
-                val text: String = appName + "-" + limit + "分钟"
+            override fun onConfirm(minute: Int) {
+                whiteApp.maxLen = minute
+                val text: String = secondToSimpleHm(minute * 60)
                 val textViewLimit =
                         view.findViewById<TextView>(R.id.tv_app_limit).apply {
                             visibility = View.VISIBLE
@@ -365,7 +366,7 @@ class TomatoWhiteBottomSheetDialogFragment(val whiteList: MutableList<WhiteApp>)
      * Called after an add, a delete or a drag reorder of the selected list. It is not called when
      * a limit is changed or removed.
      */
-    interface ListChangeListener {
+    fun interface ListChangeListener {
         fun onChanged()
     }
 }

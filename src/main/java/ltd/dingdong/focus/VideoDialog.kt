@@ -110,15 +110,15 @@ class VideoDialog() : BaseDialogFragment() {
      */
     fun show() {
         if (activityHost != null) {
-            urlResolver = MyApp.appHolder.createUrlResolver(activityHost!!)
+            urlResolver = UrlResolver(activityHost!!)
             super.show(activityHost!!.supportFragmentManager, "NormalDialog")
         }
         if (activityHost2 != null) {
-            urlResolver = MyApp.appHolder.createUrlResolver(activityHost2!!)
+            urlResolver = UrlResolver(activityHost2!!)
             super.show(activityHost2!!.supportFragmentManager, "NormalDialog")
         }
         if (fragmentHost != null) {
-            urlResolver = MyApp.appHolder.createUrlResolver(fragmentHost!!.requireContext())
+            urlResolver = UrlResolver(fragmentHost!!.requireContext())
             super.show(fragmentHost!!.requireFragmentManager(), "NormalDialog")
         }
     }
@@ -130,7 +130,7 @@ class VideoDialog() : BaseDialogFragment() {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     /**
@@ -153,15 +153,15 @@ class VideoDialog() : BaseDialogFragment() {
         }
 
         // content is passed through the resolver before it reaches the player.
-        v.findViewById<JzvdStd>(R.id.video_player).O(
+        v.findViewById<JzvdStd>(R.id.video_player).setUp(
             resolveUrl(content), "")
 
-        val layoutParams = v.findViewById<JzvdStd>(R.id.video_player).p.layoutParams as LinearLayout.LayoutParams
+        val layoutParams = v.findViewById<JzvdStd>(R.id.video_player).totalTimeTextView.layoutParams as LinearLayout.LayoutParams
         // Sets a 16 dp end margin, converted to pixels for the current density.
         layoutParams.marginEnd = dpToPixel(16f).toInt()
-        v.findViewById<JzvdStd>(R.id.video_player).p.layoutParams = layoutParams
-        v.findViewById<JzvdStd>(R.id.video_player).n.visibility = View.GONE
-        v.findViewById<JzvdStd>(R.id.video_player).c0()
+        v.findViewById<JzvdStd>(R.id.video_player).totalTimeTextView.layoutParams = layoutParams
+        v.findViewById<JzvdStd>(R.id.video_player).fullscreenButton.visibility = View.GONE
+        v.findViewById<JzvdStd>(R.id.video_player).startVideo()
 
         v.findViewById<TextView>(R.id.tv_dialog_normal_title).text = title
 

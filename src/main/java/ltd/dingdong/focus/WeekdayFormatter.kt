@@ -1,7 +1,9 @@
 package ltd.dingdong.focus
 
-class WeekdayFormatter: sn2() {
-    override fun h(value: Float): String {
+import com.github.mikephil.charting.formatter.ValueFormatter
+
+class WeekdayFormatter: ValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
         return when (value) {
             0.0f -> "一"
             1.0f -> "二"

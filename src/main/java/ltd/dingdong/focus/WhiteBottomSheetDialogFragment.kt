@@ -35,6 +35,7 @@ import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.dpToPixel
+import ltd.dingdong.focus.utils.secondToSimpleHm
 import java.util.Collections
 
 class WhiteBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
@@ -147,8 +148,8 @@ class WhiteBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         }
 
 
-        viewModel.appInfoList.observe(viewLifecycleOwner) {
-            lifecycleScope.launch(xW.a()) {
+        viewModel.appInfoListLive.observe(viewLifecycleOwner) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 // 后台计算差异，主线程刷新列表
                 val diffResult =
                     DiffUtil.calculateDiff(AppInfoDiffCallback(installedApps, it.toMutableList()))
@@ -160,12 +161,12 @@ class WhiteBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 }
             }
         }
-        viewModel.whiteApps.observe(viewLifecycleOwner) {
+        viewModel.whiteAppsLive.observe(viewLifecycleOwner) {
             // Only a change in count refreshes the selected row. Updates that keep the size, such
             // as a reorder writing new trend values or an edited limit, leave selectedApps and the
             // adapter as they are.
             if (selectedApps.size != it.size) {
-                lifecycleScope.launch(xW.a()) {
+                lifecycleScope.launch(Dispatchers.Default) {
                     val diffResult =
                         DiffUtil.calculateDiff(WhiteAppDiffCallback(selectedApps, it.toMutableList()))
                     withContext(Dispatchers.Main) {
@@ -235,7 +236,7 @@ class WhiteBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             // one package count as separate entries.
             if (app.pkg == selectApp.pkg && app.mainActivity == selectApp.mainActivity) {
                 isExist = true
-                MyToastUtil.showInfo("${selectApp.appName}无需重复添加")
+                MyToastUtil.showInfo("${selectApp.label}无需重复添加")
             }
         }
         if (!isExist) {
@@ -243,7 +244,7 @@ class WhiteBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             // Nothing is added to selectedApps here. The row updates when whiteApps emits a list
             // of a different size.
             viewModel.createWhiteApp(item)
-            MyToastUtil.showInfo("${selectApp.appName}添加成功")
+            MyToastUtil.showInfo("${selectApp.label}添加成功")
         }
     }
 
@@ -270,6 +271,44 @@ class WhiteBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         )
         lockAppLimitDialog.setConfirmListener(ConfirmListener(whiteApp, view, this))
         lockAppLimitDialog.show()
+    }
+
+    /** Deletes the tapped white app; the selected row follows when whiteApps emits. */
+    private class DeleteWhiteListener(
+        val fragment: WhiteBottomSheetDialogFragment,
+        val adapter: BaseQuickAdapter<*, *>,
+        val position: Int
+    ) : LockAppLimitDialog.DeleteWhiteListener {
+        override fun onclick() {
+            fragment.viewModel.deleteWhiteApp(adapter.data[position] as WhiteApp)
+        }
+    }
+
+    /** Removes the white app's daily allowance (maxLen -1) and hides its label. */
+    private class DeleteLimitListener(
+        val whiteApp: WhiteApp,
+        val view: View,
+        val fragment: WhiteBottomSheetDialogFragment
+    ) : LockAppLimitDialog.DeleteLimitListener {
+        override fun onclick() {
+            whiteApp.maxLen = -1
+            fragment.viewModel.updateWhiteApp(whiteApp)
+            view.findViewById<TextView>(R.id.tv_app_limit).visibility = View.GONE
+        }
+    }
+
+    /** Stores the white app's daily allowance in minutes and shows it on its label. */
+    private class ConfirmListener(
+        val whiteApp: WhiteApp,
+        val view: View,
+        val fragment: WhiteBottomSheetDialogFragment
+    ) : LockAppLimitDialog.ConfirmListener {
+        override fun onConfirm(minute: Int) {
+            whiteApp.maxLen = minute
+            fragment.viewModel.updateWhiteApp(whiteApp)
+            view.findViewById<TextView>(R.id.tv_app_limit).visibility = View.VISIBLE
+            view.findViewById<TextView>(R.id.tv_app_limit).text = secondToSimpleHm(minute * 60)
+        }
     }
 
     private fun onVipCardClick(view: View) {

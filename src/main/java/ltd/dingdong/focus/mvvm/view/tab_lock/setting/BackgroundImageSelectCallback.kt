@@ -3,11 +3,11 @@ package ltd.dingdong.focus.mvvm.view.tab_lock.setting
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import ltd.dingdong.focus.BgBottomSheetDialogFragment
-import ltd.dingdong.focus.Refs
+import kotlin.jvm.internal.Ref
 import ltd.dingdong.focus.utils.MMKVUtils
 
 class BackgroundImageSelectCallback(
-    private val imgRef: Refs.ObjectRef<String>,
+    private val imgRef: Ref.ObjectRef<String>,
     private val activity: LockSettingActivity,
     private val imageView: ImageView,
 ) : BgBottomSheetDialogFragment.BgSelectListener {

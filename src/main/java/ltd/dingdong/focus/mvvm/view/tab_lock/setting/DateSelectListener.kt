@@ -2,27 +2,29 @@ package ltd.dingdong.focus.mvvm.view.tab_lock.setting
 
 import android.appwidget.AppWidgetManager
 import java.util.Calendar
-import kotlinx.android.synthetic.main.activity_lock_setting.tv_daoshuri_date
-import ltd.dingdong.focus.CalendarUtils
-import ltd.dingdong.focus.EU0
+import com.afollestad.date.dayOfMonth
+import com.afollestad.date.month
+import com.afollestad.date.year
+import com.afollestad.materialdialogs.MaterialDialog
+import ltd.dingdong.focus.ActivityLockSettingKt
 import ltd.dingdong.focus.mvvm.view.widget.DenyUninstallAppWidget3
 import ltd.dingdong.focus.utils.MMKVUtils
 
 class DateSelectListener(private val activity: LockSettingActivity) :
-    (EU0, Calendar) -> Unit {
+    (MaterialDialog, Calendar) -> Unit {
 
 
     /**
-     * Delegating lets this object be passed wherever an (EU0, Calendar) -> Unit callback is
+     * Delegating lets this object be passed wherever an (MaterialDialog, Calendar) -> Unit callback is
      * expected.
      */
-    override fun invoke(p1: EU0, p2: Calendar) = onDestinyDateSelected(p1, p2)
+    override fun invoke(p1: MaterialDialog, p2: Calendar) = onDestinyDateSelected(p1, p2)
 
-    fun onDestinyDateSelected(dialog: EU0, date: Calendar) {
-        // Text is month/day/year without zero padding; the +1 treats CalendarUtils.month as
+    fun onDestinyDateSelected(dialog: MaterialDialog, date: Calendar) {
+        // Text is month/day/year without zero padding; the +1 treats the month as
         // zero-based, so 0 shows as 1.
-        val dateText = "${CalendarUtils.month(date) + 1}/${CalendarUtils.day(date)}/${CalendarUtils.year(date)}"
-        activity.tv_daoshuri_date
+        val dateText = "${date.month + 1}/${date.dayOfMonth}/${date.year}"
+        ActivityLockSettingKt.findDaoshuriDateText(activity)
             .text = dateText
         MMKVUtils.put(
             "SP_KEY_SETTING_DESTINY_DATE",

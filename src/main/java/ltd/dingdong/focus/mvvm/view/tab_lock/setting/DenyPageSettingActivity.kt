@@ -162,7 +162,7 @@ class DenyPageSettingActivity : BaseThemeActivity() {
     private fun loadDenyPages(){
         // The same key is read and written by load, remove and toggle. All three must agree on it.
         val denyPageJson : String? = MMKVUtils.getString("SP_KEY_DENY_PAGE")
-        val denyPageList : ArrayList<TheDenyPage> = MyGsonUtil.jsonToTheDenyPageList(denyPageJson)
+        val denyPageList : MutableList<TheDenyPage> = MyGsonUtil.jsonToTheDenyPageList(denyPageJson)
         adapter.setNewData(denyPageList)
         val srl : SwipeRefreshLayout = findViewById(R.id.srl_deny_page)
         srl.setRefreshing(false)
@@ -171,7 +171,7 @@ class DenyPageSettingActivity : BaseThemeActivity() {
     private fun removePage(page: TheDenyPage){
         //获取本地已经保存的页面列表
         val denyPageJson : String? = MMKVUtils.getString("SP_KEY_DENY_PAGE")
-        val denyPageList : ArrayList<TheDenyPage> = MyGsonUtil.jsonToTheDenyPageList(denyPageJson)
+        val denyPageList : MutableList<TheDenyPage> = MyGsonUtil.jsonToTheDenyPageList(denyPageJson)
 
         //找出要删除的页面
         var pageToDelete : TheDenyPage? = null
@@ -206,7 +206,7 @@ class DenyPageSettingActivity : BaseThemeActivity() {
     private fun reversePage(page: TheDenyPage){
         //获取本地已经保存的页面列表
         val json : String? = MMKVUtils.getString("SP_KEY_DENY_PAGE")
-        val list : ArrayList<TheDenyPage> = MyGsonUtil.jsonToTheDenyPageList(json)
+        val list : MutableList<TheDenyPage> = MyGsonUtil.jsonToTheDenyPageList(json)
         var targetItem : TheDenyPage? = null
         for(item in list){
             if(item.pkgName == page.pkgName){

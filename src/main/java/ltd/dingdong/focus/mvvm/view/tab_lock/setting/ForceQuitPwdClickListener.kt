@@ -8,8 +8,7 @@ class ForceQuitPwdClickListener(
 ) : ClickAction {
     override fun onclick() {
         // Shares the saved force-quit password; "OFFPHONE" is used when none was saved.
-        LockSettingActivity.invokeShare(
-            activity,
+        activity.shareUnlockPassword(
             MMKVUtils.getString("SP_KEY_FORCE_QUITE_PWD", "OFFPHONE")
         )
     }

@@ -10,9 +10,8 @@ class ForceUnlockPwdClickListener(
 ) : ClickAction {
     override fun onclick() {
         // Shares the password from the state captured at construction, not a later refresh.
-        LockSettingActivity.invokeShare(
-            activity,
-            state.data.pwd
+        activity.shareUnlockPassword(
+            state.data!!.pwd
         )
     }
 }

@@ -1,7 +1,7 @@
 package ltd.dingdong.focus.mvvm.view.tab_lock.setting
 
-import ltd.dingdong.focus.MaterialDialog
-import ltd.dingdong.focus.input
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
 
 class LockPwdDialogAction(
     private val activity: LockSettingActivity,

@@ -1,13 +1,13 @@
 package ltd.dingdong.focus.mvvm.view.tab_lock.setting
 
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 class LockPwdInputCallback(
     private val activity: LockSettingActivity,
 ) : (MaterialDialog, CharSequence) -> Unit {
     override fun invoke(dialog: MaterialDialog, input: CharSequence) {
         // Typed text reaches the view model as is; the dialog is unused.
-        LockSettingActivity.getViewModel(activity)
+        activity.viewModel
             .refreshForceUnlockPwd(input.toString())
     }
 }

@@ -2,7 +2,6 @@ package ltd.dingdong.focus.mvvm.view.tab_lock.setting
 
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import android.text.InputType
 import android.view.View
 import android.widget.ImageView
@@ -11,14 +10,15 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.afollestad.materialdialogs.datetime.datePicker
+import com.afollestad.materialdialogs.input.input
+import com.afollestad.materialdialogs.list.listItems
 import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
+import kotlin.jvm.internal.Ref
 import ltd.dingdong.focus.BaseThemeActivity
-import ltd.dingdong.focus.CollectionUtils
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import ltd.dingdong.focus.MessageDialogBuilder
 import ltd.dingdong.focus.NumberPickerDialog
 import ltd.dingdong.focus.R
@@ -27,9 +27,6 @@ import ltd.dingdong.focus.LockViewModel
 import ltd.dingdong.focus.VoiceNames
 import ltd.dingdong.focus.ViewModelFactories
 import ltd.dingdong.focus.BgBottomSheetDialogFragment
-import ltd.dingdong.focus.listItems
-import ltd.dingdong.focus.datePicker
-import ltd.dingdong.focus.input
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VipSourceKeys
 import ltd.dingdong.focus.utils.DialogUtil
@@ -39,7 +36,7 @@ import ltd.dingdong.focus.utils.PermissionUtil
 
 class LockSettingActivity : BaseThemeActivity() {
 
-    private lateinit var viewModel: LockViewModel
+    internal lateinit var viewModel: LockViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,10 +67,7 @@ class LockSettingActivity : BaseThemeActivity() {
             materialDialog.input(
                 inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE,
                 allowEmpty = true,
-                callback = { _, text ->
-                    MMKVUtils.put("SP_KEY_SETTING_WORD", text.toString())
-                    findViewById<TextView>(R.id.tv_my_word).text = text
-                }
+                callback = SettingWordInputCallback(this)
             )
             materialDialog.positiveButton(text = "确定")
             materialDialog.negativeButton(text = "取消")
@@ -81,23 +75,20 @@ class LockSettingActivity : BaseThemeActivity() {
         }
 
         // 背景壁纸
-        var picURL = MMKVUtils.getString(
+        val picURL = Ref.ObjectRef<String>()
+        picURL.element = MMKVUtils.getString(
             "SP_KEY_SETTING_BG",
             "https://bg.example/default-background.webp"
         )
         val bg = findViewById<ImageView>(R.id.iv_background)
         // This starts from the stored URL, or the default image when nothing has been chosen.
-        Glide.with(this).load(picURL).into(findViewById(R.id.iv_background))
+        Glide.with(this).load(picURL.element).into(findViewById(R.id.iv_background))
         findViewById<ConstraintLayout>(R.id.btn_background).setOnClickListener {
             val fragment =
-                BgBottomSheetDialogFragment.newInstance(picURL)
+                BgBottomSheetDialogFragment.newInstance(picURL.element)
             // picURL is updated so that reopening the sheet passes the current selection, not the
             // one read at startup.
-            fragment.setListener { url ->
-                picURL = url
-                MMKVUtils.put("SP_KEY_SETTING_BG", url)
-                Glide.with(this).load(url).into(bg)
-            }
+            fragment.setListener(BackgroundImageSelectCallback(picURL, this, bg))
             fragment.show(supportFragmentManager, "BgBottomSheetDialogFragment")
         }
 
@@ -138,10 +129,7 @@ class LockSettingActivity : BaseThemeActivity() {
             // Unlike the focus-word input, an empty name cannot be saved here.
             materialDialog.input(
                 allowEmpty = false,
-                callback = { _, text ->
-                    MMKVUtils.put("SP_KEY_SETTING_DESTINY_NAME", text.toString())
-                    findViewById<TextView>(R.id.tv_daoshuri_name).text = text
-                }
+                callback = DestinyNameInputCallback(this)
             )
             materialDialog.positiveButton(text = "确定")
             materialDialog.negativeButton(text = "取消")
@@ -151,11 +139,7 @@ class LockSettingActivity : BaseThemeActivity() {
         findViewById<ConstraintLayout>(R.id.btn_daoshuri_date).setOnClickListener {
             val materialDialog = MaterialDialog(this)
                 .cornerRadius(CORNER_RADIUS.toFloat())
-            materialDialog.datePicker { _, date ->
-                val text = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(date.time)
-                MMKVUtils.put("SP_KEY_SETTING_DESTINY_DATE", text)
-                findViewById<TextView>(R.id.tv_daoshuri_date).text = text
-            }
+            materialDialog.datePicker(dateCallback = DateSelectListener(this))
             materialDialog.show()
         }
 
@@ -163,9 +147,7 @@ class LockSettingActivity : BaseThemeActivity() {
         findViewById<TextView>(R.id.tv_financial_punish).text =
             "${MMKVUtils.getInt("SP_KEY_FORCE_UNLOCK_PUNISH", 5)}元"
         findViewById<ConstraintLayout>(R.id.btn_financial_punish).setOnClickListener {
-            MyUtil.forceShowChooseMoneyDialog(this@LockSettingActivity) { money ->
-                findViewById<TextView>(R.id.tv_financial_punish).text = "${money}元"
-            }
+            MyUtil.forceShowChooseMoneyDialog(this@LockSettingActivity, PunishSelectListener(this@LockSettingActivity))
         }
 
         // 不惩罚则 一次性解锁
@@ -175,7 +157,8 @@ class LockSettingActivity : BaseThemeActivity() {
             findViewById<ConstraintLayout>(R.id.btn_max_unlock_count).visibility = View.GONE
         }
         // 最大解锁次数
-        var selectMaxUnlockCount = MMKVUtils.getInt("SP_KEY_MAX_UNLOCK_COUNT", 3)
+        val selectMaxUnlockCount = Ref.IntRef()
+        selectMaxUnlockCount.element = MMKVUtils.getInt("SP_KEY_MAX_UNLOCK_COUNT", 3)
 
         val myMonth = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so 1 is added. There is no zero padding, so month index 2
@@ -185,7 +168,7 @@ class LockSettingActivity : BaseThemeActivity() {
         findViewById<TextView>(R.id.tv_max_unlock_used).text =
             "已用${MMKVUtils.getInt(monthKey, 0)}次"
 
-        findViewById<TextView>(R.id.tv_max_unlock_count).text = "${selectMaxUnlockCount}次"
+        findViewById<TextView>(R.id.tv_max_unlock_count).text = "${selectMaxUnlockCount.element}次"
         var limit: Int
         // Non-VIP users can pick at most 3 unlocks, VIP users up to 10. The picker below always
         // starts at 0.
@@ -209,12 +192,8 @@ class LockSettingActivity : BaseThemeActivity() {
             dialog.setMinValue(0)
             // The picker opens on the last chosen value, not the value read at startup, because
             // the listener updates selectMaxUnlockCount.
-            dialog.setValue(selectMaxUnlockCount)
-            dialog.setListener { value ->
-                selectMaxUnlockCount = value
-                MMKVUtils.put("SP_KEY_MAX_UNLOCK_COUNT", value)
-                maxUnlockCountView.text = "${value}次"
-            }
+            dialog.setValue(selectMaxUnlockCount.element)
+            dialog.setListener(MaxUnlockCountListener(selectMaxUnlockCount, maxUnlockCountView))
             dialog.show()
 
         }
@@ -251,33 +230,27 @@ class LockSettingActivity : BaseThemeActivity() {
             val dialog = MessageDialogBuilder(this)
             dialog.setTitle("温馨提示")
             dialog.setMessage("请选择您想要的操作")
-            dialog.setPositiveButton("分享密码") {
-                shareUnlockPassword(MMKVUtils.getString("SP_KEY_FORCE_QUITE_PWD", "").toString())
-            }
-            dialog.setNegativeButton("更改密码") {
-                // The result comes back through forceUnlockPwdState, observed below, and not in
-                // this click handler.
-                viewModel.updateForceUnlockPwd()
-            }
+            dialog.setPositiveButton("分享密码", ForceQuitPwdClickListener(this))
+            // The result comes back through forceUnlockPwdLive, observed below, and not in this
+            // click handler.
+            dialog.setNegativeButton("更改密码", SetLockPwdClickListener(this))
             dialog.show()
         }
         // Only state 0 (success) is handled, and other states are ignored. On success, data is
         // assumed non-null. The new password is shown, stored under the same key the share button
         // reads, and then offered for sharing.
-        viewModel.forceUnlockPwdState.observe(this) { state ->
+        viewModel.forceUnlockPwdLive.observe(this) { state ->
             // 0 表示请求成功
-            if (state.state == 0) {
+            if (state != null && state.state == 0) {
                 // 显示密码
                 tvPwd.text = state.data!!.pwd
-                MMKVUtils.put("SP_KEY_FORCE_QUITE_PWD", state.data.pwd)
+                MMKVUtils.put("SP_KEY_FORCE_QUITE_PWD", state.data!!.pwd)
                 // 提示可以将密码分享给朋友
                 val dialog = MessageDialogBuilder(this)
                 dialog.setTitle("温馨提示")
                 dialog.setMessage("是否分享给朋友帮忙保存？")
-                dialog.setPositiveButton("分享密码") {
-                    shareUnlockPassword(state.data!!.pwd)
-                }
-                dialog.setNegativeButton("先不分享") {}
+                dialog.setPositiveButton("分享密码", ForceUnlockPwdClickListener(this, state))
+                dialog.setNegativeButton("先不分享", EmptyClickListener())
                 dialog.show()
             }
         }
@@ -309,7 +282,7 @@ class LockSettingActivity : BaseThemeActivity() {
             MyUtil.getScheduleNotifyLengthString(MMKVUtils.getInt("SP_KEY_SCHEDULE_NOTIFY", 5))
         findViewById<ConstraintLayout>(R.id.btn_schedule_notify).setOnClickListener {
             if (MyUtil.isVIP(this)) {
-                val list = CollectionUtils.toList(
+                val list = listOf(
                     MyUtil.getScheduleNotifyLengthString(0),
                     MyUtil.getScheduleNotifyLengthString(1),
                     MyUtil.getScheduleNotifyLengthString(2),
@@ -324,12 +297,7 @@ class LockSettingActivity : BaseThemeActivity() {
                 // The chosen list position (0 to 6) is stored, not the text.
                 // getScheduleNotifyLengthString turns it back into a label, and the default 5 is
                 // one of those positions.
-                dialog.listItems(items = list,
-                    selection = { _, index, text ->
-                        MMKVUtils.put("SP_KEY_SCHEDULE_NOTIFY", index)
-                        scheduleNotify.text = text
-                    }
-                )
+                dialog.listItems(items = list, selection = ScheduleNotifyPickCallback(scheduleNotify))
                 dialog.show()
             } else {
                 DialogUtil.showVIPDialog(
@@ -341,37 +309,31 @@ class LockSettingActivity : BaseThemeActivity() {
             }
         }
         // 计时开始铃声
-        val ringList = VoiceNames.names()
+        val ringList = VoiceNames.names
         val startRingtone = findViewById<TextView>(R.id.tv_start_ringtone)
-        var selectStartVoiceIndex = MMKVUtils.getInt("SP_KEY_START_VOICE", 3)
-        // The stored index, default 3, is used directly as a position in VoiceNames.names(). It
+        val selectStartVoiceIndex = Ref.IntRef()
+        selectStartVoiceIndex.element = MMKVUtils.getInt("SP_KEY_START_VOICE", 3)
+        // The stored index, default 3, is used directly as a position in VoiceNames.names. It
         // must stay within that list's size.
-        startRingtone.text = ringList[selectStartVoiceIndex]
+        startRingtone.text = ringList[selectStartVoiceIndex.element]
         findViewById<ConstraintLayout>(R.id.btn_start_ringtone).setOnClickListener {
             val dialog = RingChooseDialog(this@LockSettingActivity)
-            dialog.selectedIndex = selectStartVoiceIndex
+            dialog.setSelectedIndex(selectStartVoiceIndex.element)
             // Updating the captured index makes the dialog open on the new choice next time
             // without rereading storage.
-            dialog.setListener { index ->
-                selectStartVoiceIndex = index
-                MMKVUtils.put("SP_KEY_START_VOICE", index)
-                startRingtone.text = VoiceNames.names()[index]
-            }
+            dialog.setListener(StartVoiceSelectCallback(selectStartVoiceIndex, startRingtone))
             dialog.showDialog()
         }
 
         // 计时结束铃声
         val endRingtone = findViewById<TextView>(R.id.tv_end_ringtone)
-        var selectEndVoiceIndex = MMKVUtils.getInt("SP_KEY_END_VOICE", 3)
-        endRingtone.text = ringList[selectEndVoiceIndex]
+        val selectEndVoiceIndex = Ref.IntRef()
+        selectEndVoiceIndex.element = MMKVUtils.getInt("SP_KEY_END_VOICE", 3)
+        endRingtone.text = ringList[selectEndVoiceIndex.element]
         findViewById<ConstraintLayout>(R.id.btn_end_ringtone).setOnClickListener {
             val dialog = RingChooseDialog(this@LockSettingActivity)
-            dialog.selectedIndex = selectEndVoiceIndex
-            dialog.setListener { index ->
-                selectEndVoiceIndex = index
-                MMKVUtils.put("SP_KEY_END_VOICE", index)
-                endRingtone.text = VoiceNames.names()[index]
-            }
+            dialog.setSelectedIndex(selectEndVoiceIndex.element)
+            dialog.setListener(EndVoiceSelectCallback(selectEndVoiceIndex, endRingtone))
             dialog.showDialog()
         }
 
@@ -382,17 +344,12 @@ class LockSettingActivity : BaseThemeActivity() {
         // of 1000 is truncated.
         startShake.text = "${MMKVUtils.getLong("SP_KEY_START_SHAKE", 0L) / 1000}秒"
         findViewById<ConstraintLayout>(R.id.btn_start_shake).setOnClickListener {
-            val list = CollectionUtils.toList("0秒", "1秒", "2秒", "3秒", "4秒", "5秒")
+            val list = listOf("0秒", "1秒", "2秒", "3秒", "4秒", "5秒")
             val dialog = MaterialDialog(this)
                 .cornerRadius(CORNER_RADIUS.toFloat())
             // The list index is the number of seconds, so the list must stay ordered from 0
             // upward.
-            dialog.listItems(items = list,
-                selection = { _, index, text ->
-                    MMKVUtils.put("SP_KEY_START_SHAKE", index * 1000L)
-                    findViewById<TextView>(R.id.tv_start_shake).text = text
-                }
-            )
+            dialog.listItems(items = list, selection = StartShakePickCallback(this))
             dialog.show()
         }
 
@@ -400,15 +357,10 @@ class LockSettingActivity : BaseThemeActivity() {
         val endShake = findViewById<TextView>(R.id.tv_end_shake)
         endShake.text = "${MMKVUtils.getLong("SP_KEY_END_SHAKE", 0L) / 1000}秒"
         findViewById<ConstraintLayout>(R.id.btn_end_shake).setOnClickListener {
-            val list = CollectionUtils.toList("0秒", "1秒", "2秒", "3秒", "4秒", "5秒")
+            val list = listOf("0秒", "1秒", "2秒", "3秒", "4秒", "5秒")
             val dialog = MaterialDialog(this)
                 .cornerRadius(CORNER_RADIUS.toFloat())
-            dialog.listItems(items = list,
-                selection = { _, index, text ->
-                    MMKVUtils.put("SP_KEY_END_SHAKE", index * 1000L)
-                    findViewById<TextView>(R.id.tv_end_shake).text = text
-                }
-            )
+            dialog.listItems(items = list, selection = EndShakePickCallback(this))
             dialog.show()
         }
 
@@ -422,9 +374,7 @@ class LockSettingActivity : BaseThemeActivity() {
                     val dialog = MessageDialogBuilder(this)
                     dialog.setTitle("缺少权限")
                     dialog.setMessage("需要您授予“通知权限”，点击下方“确定”，跳转权限授予页面")
-                    dialog.setPositiveButton("确定") {
-                        startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
-                    }
+                    dialog.setPositiveButton("确定", NotificationAccessClickListener(this))
                     dialog.show()
                 }
             } else if (checkedId == R.id.rb_global_notification_2) {
@@ -442,9 +392,7 @@ class LockSettingActivity : BaseThemeActivity() {
                     val volumeDialog = MessageDialogBuilder(this)
                     volumeDialog.setTitle("缺少权限")
                     volumeDialog.setMessage("需要您授予“免打扰权限”，点击下方“确定”，跳转权限授予页面")
-                    volumeDialog.setPositiveButton("确定") {
-                        startActivity(Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS))
-                    }
+                    volumeDialog.setPositiveButton("确定", VolumePermissionClickListener(this))
                     volumeDialog.show()
                 }
             } else if (checkedId == R.id.rb_global_silent_2) {
@@ -512,7 +460,7 @@ class LockSettingActivity : BaseThemeActivity() {
      * createChooser makes the share list appear every time instead of reusing a remembered default
      * app.
      */
-    private fun shareUnlockPassword(text: String) {
+    internal fun shareUnlockPassword(text: String) {
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.type = "text/*"

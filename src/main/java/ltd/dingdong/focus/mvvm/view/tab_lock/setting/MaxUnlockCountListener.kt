@@ -8,9 +8,9 @@ import ltd.dingdong.focus.utils.MMKVUtils
 class MaxUnlockCountListener(
     private val unlockCount: Ref.IntRef,
     private val countView: TextView
-) : NumberPickerDialog.OnValueChangedListener {
+) : NumberPickerDialog.Listener {
 
-    override fun onMaxUnlockCountSelected(count: Int) {
+    override fun onPicked(count: Int) {
         // Writes through the shared IntRef so the caller's captured count updates in place.
         unlockCount.element = count
         MMKVUtils.put("SP_KEY_MAX_UNLOCK_COUNT", count)

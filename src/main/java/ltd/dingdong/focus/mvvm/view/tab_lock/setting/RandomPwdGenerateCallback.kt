@@ -1,6 +1,6 @@
 package ltd.dingdong.focus.mvvm.view.tab_lock.setting
 
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Neutral-button handler of the password dialog; the dialog argument is ignored.
@@ -10,7 +10,7 @@ class RandomPwdGenerateCallback(
 ) : (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         // An empty password asks for a randomly generated one
-        LockSettingActivity.getViewModel(activity)
+        activity.viewModel
             .refreshForceUnlockPwd("")
     }
 }

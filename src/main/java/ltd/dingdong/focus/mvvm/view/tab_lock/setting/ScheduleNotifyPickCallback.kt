@@ -1,7 +1,7 @@
 package ltd.dingdong.focus.mvvm.view.tab_lock.setting
 
 import android.widget.TextView
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyUtil
 

@@ -2,7 +2,7 @@ package ltd.dingdong.focus.mvvm.view.tab_lock.setting
 
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import ltd.dingdong.focus.R
 import ltd.dingdong.focus.mvvm.view.widget.DenyUninstallAppWidget
 import ltd.dingdong.focus.utils.MMKVUtils

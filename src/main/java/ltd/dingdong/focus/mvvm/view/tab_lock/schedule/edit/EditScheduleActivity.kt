@@ -16,16 +16,20 @@ import androidx.gridlayout.widget.GridLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.card.MaterialCardView
 import com.xw.repo.BubbleSeekBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.AppNameDialog
 import ltd.dingdong.focus.BaseThemeActivity
 import ltd.dingdong.focus.BgBottomSheetDialogFragment
 import ltd.dingdong.focus.CancelAction
 import ltd.dingdong.focus.ClickAction
-import ltd.dingdong.focus.EU0
 import ltd.dingdong.focus.LockViewModel
 import ltd.dingdong.focus.MessageDialogBuilder
 import ltd.dingdong.focus.R
@@ -34,9 +38,6 @@ import ltd.dingdong.focus.TimeSelectDialog
 import ltd.dingdong.focus.TomatoWhiteBottomSheetDialogFragment
 import ltd.dingdong.focus.ViewModelFactories
 import ltd.dingdong.focus.VoiceNames
-import ltd.dingdong.focus.b
-import ltd.dingdong.focus.e
-import ltd.dingdong.focus.xW
 import ltd.dingdong.focus.mvvm.model.db.LockConfig
 import ltd.dingdong.focus.mvvm.model.db.Schedule
 import ltd.dingdong.focus.mvvm.model.db.ScheduleWithSub
@@ -48,6 +49,7 @@ import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.PermissionUtil
 import ltd.dingdong.focus.utils.TimeUtil
+import ltd.dingdong.focus.utils.getAppIcon
 
 /**
  * Schedule 编辑页：输入校验、时间/周/专注类型/对应配置。
@@ -159,7 +161,7 @@ class EditScheduleActivity : BaseThemeActivity() {
         // Runs on each new tomato list. An empty tomatoIndexId shows the not-selected label, and
         // an id missing from the list shows the deleted label. The loop does not stop at the first
         // match, so with duplicate ids the last title wins.
-        viewModel.tomatoWithSubs.observe(this@EditScheduleActivity) { tomatoWithSubs: List<TomatoWithSub>? ->
+        viewModel.tomatoWithSubsLive.observe(this@EditScheduleActivity) { tomatoWithSubs: List<TomatoWithSub>? ->
             if (schedule.tomatoIndexId == "") {
                 findViewById<TextView>(R.id.tv_schedule_tomato_name)!!.text = "未选择"
             } else {
@@ -319,7 +321,7 @@ class EditScheduleActivity : BaseThemeActivity() {
         val startNameTV = findViewById<TextView>(R.id.tv_voice_start)
         // voiceStart is an index into the voice name list, and the picker below writes the same
         // kind of index.
-        startNameTV.setText(VoiceNames.getVoiceNames().get(lockConfig.voiceStart))
+        startNameTV.setText(VoiceNames.names.get(lockConfig.voiceStart))
         findViewById<ConstraintLayout>(R.id.cl_voice_start)!!
             .setOnClickListener { v: View? ->
                 showVoiceStartPicker(
@@ -344,7 +346,7 @@ class EditScheduleActivity : BaseThemeActivity() {
                 )
             }
         val endNameTV = findViewById<TextView>(R.id.tv_voice_end)
-        endNameTV.setText(VoiceNames.getVoiceNames().get(lockConfig.voiceEnd))
+        endNameTV.setText(VoiceNames.names.get(lockConfig.voiceEnd))
         findViewById<ConstraintLayout>(R.id.cl_voice_end)!!
             .setOnClickListener { v: View? ->
                 showVoiceEndPicker(
@@ -394,8 +396,8 @@ class EditScheduleActivity : BaseThemeActivity() {
             .setOnProgressChangedListener(object :
                 BubbleSeekBar.OnProgressChangedListenerAdapter() {
                 // Converts seconds back to milliseconds, so a progress of 2.0 stores 2000.
-                override fun a(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
-                    super.a(bubbleSeekBar, progress, progressFloat, fromUser)
+                override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
+                    super.onProgressChanged(bubbleSeekBar, progress, progressFloat, fromUser)
                     lockConfig.shakeStart = (progressFloat * 1000).toLong()
                 }
             })
@@ -437,8 +439,8 @@ class EditScheduleActivity : BaseThemeActivity() {
             .setOnProgressChangedListener(object :
                 BubbleSeekBar.OnProgressChangedListenerAdapter() {
                 // Uses the same conversion as the start bar, so 4.0 becomes 4000 ms.
-                override fun a(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
-                    super.a(bubbleSeekBar, progress, progressFloat, fromUser)
+                override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
+                    super.onProgressChanged(bubbleSeekBar, progress, progressFloat, fromUser)
                     lockConfig.shakeEnd = (progressFloat * 1000).toLong()
                 }
             })
@@ -537,7 +539,7 @@ class EditScheduleActivity : BaseThemeActivity() {
             val itemView = LayoutInflater.from(this)
                 .inflate(R.layout.item_gridlayout_selected, null)
 
-            lifecycleScope.e(xW.c()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 showWhiteAppIcon(app, itemView)
             }
 
@@ -577,6 +579,10 @@ class EditScheduleActivity : BaseThemeActivity() {
     }
 
     private suspend fun showWhiteAppIcon(app: WhiteApp, itemView: View) {
+        val drawable = getAppIcon(app.pkg, app.mainActivity)
+        withContext(Dispatchers.Main) {
+            itemView.findViewById<ImageView>(R.id.iv_white_icon).setImageDrawable(drawable)
+        }
     }
 
     //改变切换界面逻辑
@@ -767,7 +773,7 @@ class EditScheduleActivity : BaseThemeActivity() {
                     dialog.setMessage("需要您授予“通知权限”，点击下方“确定”，跳转权限授予页面")
                     dialog.setPositiveButton("确定", object : ClickAction {
                         public override fun onclick() {
-                            PermissionUtil!!.openNotificationSettings(this@EditScheduleActivity)
+                            PermissionUtil!!.gotoNotificationAccessSetting(this@EditScheduleActivity)
                         }
                     })
                     dialog.show()
@@ -817,7 +823,7 @@ class EditScheduleActivity : BaseThemeActivity() {
                     dialog.setMessage("需要您授予“免打扰权限”，点击下方“确定”，跳转权限授予页面")
                     dialog.setPositiveButton("确定", object : ClickAction {
                         public override fun onclick() {
-                            PermissionUtil!!.openVolumeSettings(this@EditScheduleActivity)
+                            PermissionUtil!!.openPermissionVolume(this@EditScheduleActivity)
                         }
                     })
                     dialog.show()
@@ -890,10 +896,10 @@ class EditScheduleActivity : BaseThemeActivity() {
 
     private fun showVoiceStartPicker(v: TextView, v1: View) {
         val dialog = RingChooseDialog(this@EditScheduleActivity)
-        dialog.setCurrentRing(lockConfig.voiceStart)
+        dialog.setSelectedIndex(lockConfig.voiceStart)
         dialog.setListener { index: Int ->
             lockConfig.voiceStart = index
-            v.setText(VoiceNames.getVoiceNames().get(index))
+            v.setText(VoiceNames.names.get(index))
             hasChanges = true
         }
         dialog.showDialog()
@@ -924,10 +930,10 @@ class EditScheduleActivity : BaseThemeActivity() {
 
     private fun showVoiceEndPicker(v: TextView, v1: View) {
         val dialog = RingChooseDialog(this@EditScheduleActivity)
-        dialog.setCurrentRing(lockConfig.voiceEnd)
+        dialog.setSelectedIndex(lockConfig.voiceEnd)
         dialog.setListener { index: Int ->
             lockConfig.voiceEnd = index
-            v.setText(VoiceNames.getVoiceNames().get(index))
+            v.setText(VoiceNames.names.get(index))
             hasChanges = true
         }
         dialog.showDialog()
@@ -1041,7 +1047,7 @@ class EditScheduleActivity : BaseThemeActivity() {
      * same preview image.
      */
     private fun showBackgroundPicker(v: ImageView, v1: View) {
-        val dialog = BgBottomSheetDialogFragment.create(lockConfig.bgUrl)
+        val dialog = BgBottomSheetDialogFragment.newInstance(lockConfig.bgUrl)
 
         dialog.setListener { url: String ->
             lockConfig.bgUrl = url
@@ -1079,10 +1085,10 @@ class EditScheduleActivity : BaseThemeActivity() {
         val dialog = LayoutInflater.from(this@EditScheduleActivity)
             .inflate(R.layout.dialog_lock_tomato_drag, null)
         dialog.findViewById<TextView>(R.id.textView211).setText("选择要定时运行的番茄任务")
-        val dialog1: EU0
-        dialog1 = EU0(this@EditScheduleActivity)
-            .b(R.layout.dialog_lock_tomato_drag, dialog, false, false, false, false)
-            .j(8f)
+        val dialog1: MaterialDialog
+        dialog1 = MaterialDialog(this@EditScheduleActivity)
+            .customView(R.layout.dialog_lock_tomato_drag, dialog, false, false, false, false)
+            .cornerRadius(8f)
 
 
         // 初始化 RecyclerView 并绑定 Adapter
@@ -1125,7 +1131,7 @@ class EditScheduleActivity : BaseThemeActivity() {
      * @param i
      */
     private fun onTomatoPicked(
-        dialog: EU0,
+        dialog: MaterialDialog,
         baseQuickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int
@@ -1202,9 +1208,9 @@ class EditScheduleActivity : BaseThemeActivity() {
                 // Mode 0 means the schedule is new, so it is inserted; otherwise the existing
                 // record is updated.
                 if (mode == 0) {
-                    viewModel.insertSchedule(scheduleWithSub)
+                    viewModel.createScheduleWithSub(scheduleWithSub)
                 } else {
-                    viewModel.updateSchedule(scheduleWithSub)
+                    viewModel.updateScheduleWithSub(scheduleWithSub)
                 }
                 finish()
             }

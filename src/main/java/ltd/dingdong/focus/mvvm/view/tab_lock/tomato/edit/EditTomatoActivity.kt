@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView
 import com.xw.repo.BubbleSeekBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.AppNameDialog
 import ltd.dingdong.focus.BaseThemeActivity
 import ltd.dingdong.focus.BgBottomSheetDialogFragment
@@ -41,6 +42,7 @@ import ltd.dingdong.focus.utils.DialogUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.PermissionUtil
 import ltd.dingdong.focus.utils.TimeUtil
+import ltd.dingdong.focus.utils.getAppIcon
 
 /**
  * Edits a Tomato and its LockConfig and white list in place, then creates or updates it through
@@ -83,7 +85,7 @@ class EditTomatoActivity : BaseThemeActivity() {
 
     private class WhiteListChanged internal constructor(
         private val `$this`: EditTomatoActivity
-    ) : TomatoWhiteBottomSheetDialogFragment.Listener {
+    ) : TomatoWhiteBottomSheetDialogFragment.ListChangeListener {
         /**
          * The white list is rebuilt from tomatoWithSub.whiteList after the bottom sheet reports a
          * change.
@@ -97,8 +99,8 @@ class EditTomatoActivity : BaseThemeActivity() {
     private class BgPicked internal constructor(
         private val `$this`: EditTomatoActivity,
         private val `$bg`: ImageView
-    ) : BgBottomSheetDialogFragment.Listener {
-        override fun onPicked(url: String) {
+    ) : BgBottomSheetDialogFragment.BgSelectListener {
+        override fun onBgSelected(url: String) {
             `$this`.hasUnsavedChanges = true
             // The preview is loaded before bgUrl is stored. Both come from the same url, so their
             // order does not matter.
@@ -110,10 +112,10 @@ class EditTomatoActivity : BaseThemeActivity() {
     private class VoiceStartPicked internal constructor(
         private val `$this`: EditTomatoActivity,
         private val `$tv`: TextView
-    ) : RingChooseDialog.Listener {
-        override fun onRingChanged(index: Int, name: String) {
+    ) : RingChooseDialog.RingSelectListener {
+        override fun onRingSelected(index: Int) {
             `$this`.hasUnsavedChanges = true
-            `$tv`.text = name
+            `$tv`.text = VoiceNames.names[index]
             // index is stored as given, and bindVoiceStart later uses it to index
             // VoiceNames.names, so it must stay within that list.
             `$this`.lockConfig.voiceStart = index
@@ -123,10 +125,10 @@ class EditTomatoActivity : BaseThemeActivity() {
     private class VoiceEndPicked internal constructor(
         private val `$this`: EditTomatoActivity,
         private val `$tv`: TextView
-    ) : RingChooseDialog.Listener {
-        override fun onRingChanged(index: Int, name: String) {
+    ) : RingChooseDialog.RingSelectListener {
+        override fun onRingSelected(index: Int) {
             `$this`.hasUnsavedChanges = true
-            `$tv`.text = name
+            `$tv`.text = VoiceNames.names[index]
             `$this`.lockConfig.voiceEnd = index
         }
     }
@@ -295,6 +297,13 @@ class EditTomatoActivity : BaseThemeActivity() {
         }
     }
 
+    private suspend fun showWhiteAppIcon(app: WhiteApp, icon: View) {
+        val drawable = getAppIcon(app.pkg, app.mainActivity)
+        withContext(Dispatchers.Main) {
+            icon.findViewById<ImageView>(R.id.iv_white_icon).setImageDrawable(drawable)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_tomato)
@@ -345,7 +354,7 @@ class EditTomatoActivity : BaseThemeActivity() {
         tvTitle.setOnClickListener {
             val dialog = AppNameDialog(this)
             dialog.setListener(TitleEdited(this, tvTitle))
-            dialog.showDialog()
+            dialog.show()
         }
     }
 
@@ -391,7 +400,7 @@ class EditTomatoActivity : BaseThemeActivity() {
             dialog.setMinValue(1)
             dialog.setValue(tomato.tomatoCount)
             dialog.setListener(TomatoCountPicked(this, tvTomatoCount))
-            dialog.showDialog()
+            dialog.show()
         }
 
         val tvLongRestCount = findViewById<TextView>(R.id.et_tomato_long_rest_per_count)
@@ -402,7 +411,7 @@ class EditTomatoActivity : BaseThemeActivity() {
             dialog.setMinValue(1)
             dialog.setValue(tomato.tomatoLongRestPerCount)
             dialog.setListener(LongRestCountPicked(this, tvLongRestCount))
-            dialog.showDialog()
+            dialog.show()
         }
     }
 
@@ -501,7 +510,7 @@ class EditTomatoActivity : BaseThemeActivity() {
 
         val clBg = findViewById<ConstraintLayout>(R.id.cl_edit_bg)
         clBg.setOnClickListener {
-            val dialog = BgBottomSheetDialogFragment.create(lockConfig.bgUrl)
+            val dialog = BgBottomSheetDialogFragment.newInstance(lockConfig.bgUrl)
             dialog.setListener(BgPicked(this, glBg))
             dialog.show(supportFragmentManager, "BgBottomSheetDialogFragment")
         }
@@ -645,13 +654,13 @@ class EditTomatoActivity : BaseThemeActivity() {
         sbShakeStart.setProgress(lockConfig.shakeStart / 1000f)
         findViewById<BubbleSeekBar>(R.id.sb_edit_shake_start).setOnProgressChangedListener(object :
             BubbleSeekBar.OnProgressChangedListenerAdapter() {
-            override fun a(
+            override fun onProgressChanged(
                 bubbleSeekBar: BubbleSeekBar?,
                 progress: Int,
                 progressFloat: Float,
                 fromUser: Boolean
             ) {
-                super.a(
+                super.onProgressChanged(
                     bubbleSeekBar,
                     progress,
                     progressFloat,
@@ -712,13 +721,13 @@ class EditTomatoActivity : BaseThemeActivity() {
         sbShakeEnd.setProgress(lockConfig.shakeEnd / 1000f)
         findViewById<BubbleSeekBar>(R.id.sb_edit_shake_end).setOnProgressChangedListener(object :
             BubbleSeekBar.OnProgressChangedListenerAdapter() {
-            override fun a(
+            override fun onProgressChanged(
                 bubbleSeekBar: BubbleSeekBar?,
                 progress: Int,
                 progressFloat: Float,
                 fromUser: Boolean
             ) {
-                super.a(
+                super.onProgressChanged(
                     bubbleSeekBar,
                     progress,
                     progressFloat,
@@ -829,8 +838,8 @@ class EditTomatoActivity : BaseThemeActivity() {
 
         val scrollView = findViewById<NestedScrollView>(R.id.nestedScrollView)
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-            findViewById<BubbleSeekBar>(R.id.sb_edit_shake_start).E()
-            findViewById<BubbleSeekBar>(R.id.sb_edit_shake_end).E()
+            findViewById<BubbleSeekBar>(R.id.sb_edit_shake_start).correctOffsetWhenContainerOnScrolling()
+            findViewById<BubbleSeekBar>(R.id.sb_edit_shake_end).correctOffsetWhenContainerOnScrolling()
         })
 
         val ivEditReturn = findViewById<ImageView>(R.id.iv_edit_tomato_return)
