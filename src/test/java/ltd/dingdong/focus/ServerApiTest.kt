@@ -4,7 +4,10 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.server.FocusServer
+import androidx.appcompat.app.AppCompatActivity
 import ltd.dingdong.focus.utils.MMKVUtils
+import ltd.dingdong.focus.utils.refreshConfig
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -71,5 +74,19 @@ class ServerApiTest {
 
         MMKVUtils.remove("SP_KEY_TOKEN")
         assertEquals(FocusServer.NOT_SIGNED_IN, repository.fetchRefreshState().code)
+    }
+
+    @Test
+    fun refreshConfigStoresTheServersSwitches() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        refreshConfig(activity)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!MMKVUtils.contains("SP_KEY_CONFIG_SHOW_INVITE_GIFT")) {
+            check(System.currentTimeMillis() < deadline) { "config not stored" }
+            Thread.sleep(20)
+        }
+        assertEquals("https://media.example/tomato", MMKVUtils.getString("SP_KEY_CONFIG_TOMATO_URL"))
+        assertEquals(false, MMKVUtils.getBoolean("SP_KEY_CONFIG_SHOW_ROOM_REQUEST", true))
+        assertEquals(true, MMKVUtils.getBoolean("SP_KEY_CONFIG_SHOW_VIP_DIALOG", false))
     }
 }

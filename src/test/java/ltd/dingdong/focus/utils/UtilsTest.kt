@@ -10,6 +10,8 @@ import ltd.dingdong.focus.mvvm.model.db.Schedule
 import ltd.dingdong.focus.mvvm.view.StartAppActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.setting.TheDenyPage
 import ltd.dingdong.focus.service.CheckServiceKt
+import ltd.dingdong.focus.service.WhitePkgInfo
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,5 +90,29 @@ class UtilsTest {
         assertTrue(CheckServiceKt.weekValid(Calendar.SUNDAY, schedule))
         assertFalse(CheckServiceKt.weekValid(Calendar.SATURDAY, schedule))
         assertFalse(CheckServiceKt.weekValid(0, schedule))
+    }
+
+    @Test
+    fun pagesAreClassifiedAsAllowedBlockedOrDenied() = runBlocking {
+        // a whole-package entry allows every page; an exact entry only its own page
+        assertTrue(isSystemWhiteApp(WhitePkgInfo("com.android.deskclock", "com.x.Any")))
+        assertTrue(isSystemWhiteApp(WhitePkgInfo("com.android.settings", "com.android.settings.Settings\$AndroidBeamSettingsActivity")))
+        assertFalse(isSystemWhiteApp(WhitePkgInfo("com.android.settings", "com.android.settings.applications.ManageApplications")))
+        // all of Settings is blocked; the ignore-white list holds exact pages only
+        assertTrue(isSystemBlackApp(WhitePkgInfo("com.android.settings", "com.android.settings.Settings")))
+        assertFalse(isSystemBlackApp(WhitePkgInfo("com.x", "")))
+        assertTrue(isSystemBlackAppIgnoreWhite(WhitePkgInfo("com.android.settings", "com.android.settings.Settings\$AppDrawOverlaySettingsActivity")))
+        assertFalse(isSystemBlackAppIgnoreWhite(WhitePkgInfo("com.android.settings", "com.android.settings.Settings")))
+        // the app itself is never counted
+        assertTrue(isDoNotNeedCalcApp(WhitePkgInfo(RuntimeEnvironment.getApplication().packageName, "a.B")))
+        assertFalse(isDoNotNeedCalcApp(WhitePkgInfo("com.autonavi.minimap", "a.B")))
+        // a user's deny page matches by activity fragment, only while valid
+        val page = TheDenyPage("视频", "com.x", "Video", false).apply { valid = true }
+        MMKVUtils.put("SP_KEY_DENY_PAGE", GsonUtils.toJson(listOf(page)))
+        assertTrue(isUserBlackPage(WhitePkgInfo("com.x", "com.x.VideoPlayerActivity")))
+        assertFalse(isUserBlackPage(WhitePkgInfo("com.y", "com.x.VideoPlayerActivity")))
+        page.valid = false
+        MMKVUtils.put("SP_KEY_DENY_PAGE", GsonUtils.toJson(listOf(page)))
+        assertFalse(isUserBlackPage(WhitePkgInfo("com.x", "com.x.VideoPlayerActivity")))
     }
 }
