@@ -10,12 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ltd.dingdong.focus.mvvm.view.LoginActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.AboutActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.qa.QaActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.theme.ThemeActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.userinfo.UserInfoActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyUtil
 
 /**
- * The "me" tab: the account's name, id and VIP state, and the way to the account, theme, help
- * and about screens. Without a stored user the account row opens login.
+ * The "me" tab: the account's name, id and VIP state, and the way to the profile, VIP, theme,
+ * help and about screens. Without a stored user the profile row opens login.
  */
 class MeFragment : BaseFragment() {
 
@@ -30,7 +33,15 @@ class MeFragment : BaseFragment() {
         root.findViewById<ConstraintLayout>(R.id.cl_me_item_1).setOnClickListener {
             if (MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1) {
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
+            } else {
+                startActivity(Intent(requireContext(), UserInfoActivity::class.java))
             }
+        }
+        root.findViewById<ConstraintLayout>(R.id.cl_me_item_2).setOnClickListener {
+            startActivity(Intent(requireContext(), VIPActivity::class.java))
+        }
+        root.findViewById<ConstraintLayout>(R.id.cl_me_item_3).setOnClickListener {
+            startActivity(Intent(requireContext(), ThemeActivity::class.java))
         }
         root.findViewById<ConstraintLayout>(R.id.cl_me_item_4).setOnClickListener {
             startActivity(Intent(requireContext(), QaActivity::class.java))

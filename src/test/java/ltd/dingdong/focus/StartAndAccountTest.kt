@@ -3,9 +3,11 @@ package ltd.dingdong.focus
 import android.os.Looper
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import ltd.dingdong.focus.mvvm.view.LoginActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.theme.ThemeActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
 import org.junit.Assert.assertEquals
@@ -87,5 +89,16 @@ class StartAndAccountTest {
         assertEquals(10001, activity.viewModel.loginLiveData.value!!.code)
         assertFalse(activity.isFinishing)
         assertEquals(-1, MMKVUtils.getInt("SP_KEY_USER_ID", -1))
+    }
+
+    @Test
+    fun themeChosenIsStoredAndVipThemesStayLocked() {
+        val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
+        val rows = activity.findViewById<LinearLayout>(R.id.ll_theme_container)
+        rows.getChildAt(2).performClick()
+        assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
+        // themes from the fifth on need VIP: the choice is not stored
+        rows.getChildAt(5).performClick()
+        assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
     }
 }
