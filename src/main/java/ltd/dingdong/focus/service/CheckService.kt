@@ -1,18 +1,646 @@
+@file:JvmName("CheckServiceOrders")
+
 package ltd.dingdong.focus.service
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.IBinder
+import android.widget.Button
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.AppUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.ApiHolder
+import ltd.dingdong.focus.AppLimitRepository
+import ltd.dingdong.focus.DayLimit
+import ltd.dingdong.focus.DayLimitRepository
 import ltd.dingdong.focus.DispatcherHolder
+import ltd.dingdong.focus.LockHistory
+import ltd.dingdong.focus.LockRepository
+import ltd.dingdong.focus.R
+import ltd.dingdong.focus.mvvm.model.db.AppDatabase
+import ltd.dingdong.focus.mvvm.model.db.LockConfig
+import ltd.dingdong.focus.mvvm.model.db.Schedule
+import ltd.dingdong.focus.mvvm.model.db.ScheduleWithSub
+import ltd.dingdong.focus.mvvm.model.db.Tomato
+import ltd.dingdong.focus.mvvm.model.db.TomatoWithSub
 import ltd.dingdong.focus.mvvm.model.db.WhiteApp
+import ltd.dingdong.focus.mvvm.model.net.api.ApiResponse
+import ltd.dingdong.focus.service.floatwindow.DayLimitNotifyWindow
+import ltd.dingdong.focus.service.floatwindow.DenyDropFloatWindow
+import ltd.dingdong.focus.service.floatwindow.DenyPageFloatWindow
+import ltd.dingdong.focus.service.floatwindow.DenyPageNoticeFloatWindow
+import ltd.dingdong.focus.service.floatwindow.LockFloatWindow
+import ltd.dingdong.focus.service.floatwindow.MonitorFloatWindow
+import ltd.dingdong.focus.service.floatwindow.MonitorNotifyFloatWindow
+import ltd.dingdong.focus.service.floatwindow.NoticeFloatWindow
+import ltd.dingdong.focus.service.floatwindow.RestFloatWindow
+import ltd.dingdong.focus.service.floatwindow.ScheduleNotifyWindow
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
+import ltd.dingdong.focus.utils.UsageUtil
 import ltd.dingdong.focus.utils.formatHHMMSS
+import ltd.dingdong.focus.utils.getAppIcon
 import ltd.dingdong.focus.utils.getAppName
+import ltd.dingdong.focus.utils.isDoNotNeedCalcApp
+import ltd.dingdong.focus.utils.isSystemBlackApp
+import ltd.dingdong.focus.utils.isSystemBlackAppIgnoreWhite
+import ltd.dingdong.focus.utils.isSystemWhiteApp
+import ltd.dingdong.focus.utils.isUserBlackPage
 import ltd.dingdong.focus.utils.performHome
+import ltd.dingdong.focus.utils.secondToSimpleHm
+
+/**
+ * The focus engine. It runs the latest lock history: a quick lock (type 1), a tomato (2), a
+ * schedule (3, started here when its weekday and time come) or the day limit (4, started here when
+ * today's use passes the limit, until midnight). While no lock runs it checks schedules and the day
+ * limit each minute and the app limits each second. Its companion holds the state the screens and
+ * the other services read.
+ */
+class CheckService : Service() {
+
+    companion object {
+        /** RUN_STATE_LOCKING (0) while a lock runs, RUN_STATE_CHECK_SCHEDULE (2) otherwise. */
+        var runState = CheckServiceKt.RUN_STATE_CHECK_SCHEDULE
+
+        /** WORK_STATE_WORKING, WORK_STATE_RESTING or WORK_STATE_ENDING of the running lock. */
+        var workState = CheckServiceKt.WORK_STATE_WORKING
+
+        /** Notifications are blocked during the running lock. */
+        @get:JvmName("isRemoveNotify")
+        var removeNotify = false
+
+        /** The status-bar pull-down is blocked during the running lock. */
+        var denyDropDown = false
+
+        /** The minute of the day last checked for schedules; -1 makes the next pass check again. */
+        var lastMinute = -1
+
+        /** Set once MainActivity has started the service. */
+        var checkServiceInitOk = false
+
+        var lastClickHomeOrRecent = 0L
+
+        var lastClickHomeTime = 0L
+
+        /** What the running lock is, sent with a force-unlock order. */
+        var currentRunningLockWorkInfo = ""
+
+        private const val CHANNEL_ID = "focus"
+        private const val NOTIFICATION_ID = 1
+    }
+
+    lateinit var lockFloatWindow: LockFloatWindow
+    lateinit var restFloatWindow: RestFloatWindow
+    lateinit var monitorFloatWindow: MonitorFloatWindow
+    lateinit var monitorNotifyFloatWindow: MonitorNotifyFloatWindow
+    lateinit var noticeFloatWindow: NoticeFloatWindow
+    lateinit var denyPageFloatWindow: DenyPageFloatWindow
+    lateinit var denyPageNoticeFloatWindow: DenyPageNoticeFloatWindow
+    lateinit var denyDropFloatWindow: DenyDropFloatWindow
+    lateinit var dayLimitNotifyWindow: DayLimitNotifyWindow
+    lateinit var scheduleNotifyWindow: ScheduleNotifyWindow
+
+    var syncOnlineMax = 60
+    var second60Index = 0
+    var lastLeftMinute = -1L
+    var dayLimit = DayLimit()
+    var ifShouldShowDenyWindow = false
+    var runningLockConfig = LockConfig()
+    var runningLockHistory = LockHistory(0, "", 0, 0, 0, 0, 1, 0, "", "", false, false, false, false)
+    var runningTomatoWithSub = TomatoWithSub(Tomato(), listOf())
+    var runningScheduleWithSub = ScheduleWithSub(null, listOf(), Schedule())
+
+    /** Seconds the phone was used today, apps that don't count left out. */
+    private var dayUsedSeconds = 0L
+
+    /** The lock's windows were set up by a pass and are to be taken down when it ends. */
+    private var lockShowing = false
+
+    /** The blocked page shown on the lock window's deny card. */
+    private var deniedPkgInfo = WhitePkgInfo()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private lateinit var lockRepository: LockRepository
+    private lateinit var appLimitRepository: AppLimitRepository
+    private lateinit var dayLimitRepository: DayLimitRepository
+    private lateinit var latestLockHistory: LiveData<LockHistory>
+
+    private val lockHistoryObserver = Observer<LockHistory?> {
+        scope.launch { `lockHistoryObserverOnChanged$1`() }
+    }
+    private val dayLimitObserver = Observer<DayLimit?> { dayLimit = it ?: DayLimit() }
+    private val forceQuiteObserver = Observer<String> { scope.launch { forceUnlock() } }
+
+    /** An order was made or paid on the force-unlock page: its state is asked once a countdown. */
+    private val userForceUnlockObserver = Observer<String> {
+        if (second60Index == 0) {
+            startSecondCountdown()
+            scope.launch { checkOrderStatus() }
+        }
+    }
+    private val denyPagePickObserver = Observer<Boolean> { denyPageFloatWindow.showWindow() }
+
+    /** Home and Recents presses (and MIUI's gesture) during work bring the lock window back. */
+    private val innerReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (runState != CheckServiceKt.RUN_STATE_LOCKING || workState != CheckServiceKt.WORK_STATE_WORKING) {
+                return
+            }
+            when (intent.getStringExtra("reason")) {
+                "recentapps" -> `innerReceiverOnReceive$1`()
+                "homekey" -> `innerReceiverOnReceive$2`()
+                "fs_gesture" -> `innerReceiverOnReceive$3`()
+            }
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        lockFloatWindow = LockFloatWindow(this)
+        restFloatWindow = RestFloatWindow(this)
+        monitorFloatWindow = MonitorFloatWindow(this)
+        monitorNotifyFloatWindow = MonitorNotifyFloatWindow(this)
+        noticeFloatWindow = NoticeFloatWindow(this)
+        denyPageFloatWindow = DenyPageFloatWindow(this)
+        denyPageNoticeFloatWindow = DenyPageNoticeFloatWindow(this)
+        denyDropFloatWindow = DenyDropFloatWindow(this)
+        dayLimitNotifyWindow = DayLimitNotifyWindow(this)
+        scheduleNotifyWindow = ScheduleNotifyWindow(this)
+        initNotification(AppUtils.getAppName(), "专注服务运行中")
+
+        val db = AppDatabase.getInstance(this)
+        lockRepository = LockRepository.getOrCreate(db.fastDao, db.tomatoDao, db.scheduleDao, db.whiteAppDao, db.lockHistoryDao)
+        appLimitRepository = AppLimitRepository(db.appLimitDao)
+        dayLimitRepository = DayLimitRepository(db.dayLimitDao)
+        dayLimitRepository.dayLimit.observeForever(dayLimitObserver)
+        latestLockHistory = lockRepository.observeLatestLockHistory()
+        latestLockHistory.observeForever(lockHistoryObserver)
+        LiveEventBus.get("forceQuite", String::class.java).observeForever(forceQuiteObserver)
+        LiveEventBus.get("userForceUnlock", String::class.java).observeForever(userForceUnlockObserver)
+        LiveEventBus.get("show_deny_page_pick", Boolean::class.java).observeForever(denyPagePickObserver)
+        ContextCompat.registerReceiver(
+            this, innerReceiver, IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), ContextCompat.RECEIVER_EXPORTED
+        )
+        scope.launch {
+            while (isActive) {
+                check()
+                delay(1000)
+            }
+        }
+        // The shields of the accessibility and wallpaper services wait for this.
+        LiveEventBus.get("startOver", String::class.java).post("")
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
+
+    override fun onDestroy() {
+        scope.cancel()
+        latestLockHistory.removeObserver(lockHistoryObserver)
+        dayLimitRepository.dayLimit.removeObserver(dayLimitObserver)
+        LiveEventBus.get("forceQuite", String::class.java).removeObserver(forceQuiteObserver)
+        LiveEventBus.get("userForceUnlock", String::class.java).removeObserver(userForceUnlockObserver)
+        LiveEventBus.get("show_deny_page_pick", Boolean::class.java).removeObserver(denyPagePickObserver)
+        unregisterReceiver(innerReceiver)
+        super.onDestroy()
+    }
+
+    /** The foreground notice: the app's name and what runs now. */
+    fun initNotification(appName: String, content: String) {
+        val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, appName, NotificationManager.IMPORTANCE_LOW))
+        }
+        val builder = NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setContentTitle(appName)
+            .setContentText(content)
+            .setOngoing(true)
+        packageManager.getLaunchIntentForPackage(packageName)?.let {
+            builder.setContentIntent(PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE))
+        }
+        startForeground(NOTIFICATION_ID, builder.build())
+    }
+
+    /**
+     * Whether the latest lock history still runs; a run whose time is over is marked finished
+     * here. A new run loads its tomato, schedule, lock config and allowed apps.
+     */
+    suspend fun checkLockHistory(): Boolean {
+        val history = withContext(Dispatchers.IO) { lockRepository.getLatestLockHistory() } ?: return false
+        if (history.finished || history.forceUnlocked) {
+            return false
+        }
+        val now = System.currentTimeMillis()
+        history.currentTime = now
+        history.leftLength = history.startTime + history.lockLength - now
+        if (history.leftLength <= 0) {
+            history.leftLength = 0
+            history.finished = true
+            withContext(Dispatchers.IO) { lockRepository.saveLockHistory(history) }
+            return false
+        }
+        if (history.id != runningLockHistory.id) {
+            loadRunningLock(history)
+        }
+        runningLockHistory = history
+        return true
+    }
+
+    private suspend fun loadRunningLock(history: LockHistory) = withContext(Dispatchers.IO) {
+        runningTomatoWithSub = history.tomatoIndexId.takeIf { it.isNotEmpty() }
+            ?.let { lockRepository.getTomatoWithSub(it) } ?: TomatoWithSub(Tomato(), listOf())
+        runningScheduleWithSub = history.scheduleIndexId.takeIf { it.isNotEmpty() }
+            ?.let { lockRepository.getScheduleWithSub(it) } ?: ScheduleWithSub(null, listOf(), Schedule())
+        val ownConfig: LockConfig
+        val ownWhiteList: List<WhiteApp>
+        when {
+            history.scheduleIndexId.isNotEmpty() -> {
+                ownConfig = runningScheduleWithSub.schedule.lockConfig
+                ownWhiteList = runningScheduleWithSub.whiteList
+            }
+            history.tomatoIndexId.isNotEmpty() -> {
+                ownConfig = runningTomatoWithSub.tomato.lockConfig
+                ownWhiteList = runningTomatoWithSub.whiteList
+            }
+            else -> {
+                ownConfig = LockConfig()
+                ownWhiteList = listOf()
+            }
+        }
+        // Each default* flag takes the global setting.
+        runningLockConfig = ownConfig.deepCopy().apply {
+            if (defaultBg) bgUrl = MMKVUtils.getString("SP_KEY_SETTING_BG", "")
+            if (defaultNotification) blockNotification = MMKVUtils.getBoolean("SP_KEY_REMOVE_NOTIFICATION", false)
+        }
+        val whiteList = if (runningLockConfig.defaultWhite) lockRepository.getWhiteAppList() else ownWhiteList
+        currentRunningLockWorkInfo = history.content
+        withContext(Dispatchers.Main) { lockFloatWindow.loadLock(whiteList, runningLockConfig.bgUrl) }
+    }
+
+    /** The lock window's texts that every kind of lock shows. */
+    fun refreshSameView() {
+        val layout = lockFloatWindow.containerLayout ?: return
+        val start = Calendar.getInstance().apply { timeInMillis = runningLockHistory.startTime }
+        val end = Calendar.getInstance().apply { timeInMillis = runningLockHistory.startTime + runningLockHistory.lockLength }
+        layout.findViewById<TextView>(R.id.tv_lock_view_range).text = MyUtil.getTimeRangeString(
+            (start[Calendar.HOUR_OF_DAY] * 3600 + start[Calendar.MINUTE] * 60).toLong(),
+            (end[Calendar.HOUR_OF_DAY] * 3600 + end[Calendar.MINUTE] * 60).toLong()
+        )
+    }
+
+    /** Today's use in seconds for the day limit. */
+    suspend fun refreshScreenUsedTime(dayLimit: DayLimit) {
+        if (!dayLimit.hasDayLimit) return
+        val start = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        val list = withContext(Dispatchers.IO) { UsageUtil.getPeriodTimeList(this@CheckService, start, System.currentTimeMillis()) }
+        dayUsedSeconds = list.filter { !isDoNotNeedCalcApp(WhitePkgInfo(it.`package`, "")) }.sumOf { it.length } / 1000
+    }
+
+    suspend fun onOrderSuccess() = forceUnlock()
+
+    fun onOrderFailure(resp: ApiResponse<Any>) = showResultError(resp)
+
+    /**
+     * Ends the running lock as force-unlocked (a schedule is skipped for the rest of today, the day
+     * limit too) and closes the force-unlock pages.
+     */
+    private suspend fun forceUnlock() {
+        withContext(Dispatchers.IO) {
+            val history = lockRepository.getLatestLockHistory()
+            if (history != null && !history.finished && !history.forceUnlocked) {
+                history.forceUnlocked = true
+                history.currentTime = System.currentTimeMillis()
+                lockRepository.saveLockHistory(history)
+                val today = MyUtil.getTodayCalendarString()
+                if (history.scheduleIndexId.isNotEmpty()) {
+                    lockRepository.getScheduleWithSub(history.scheduleIndexId)?.schedule?.let {
+                        it.jumpDate = today
+                        lockRepository.saveSchedule(it)
+                    }
+                }
+                if (history.type == 4 && dayLimit.id != 0L) {
+                    dayLimitRepository.update(dayLimit.copy(note = today))
+                }
+            }
+        }
+        runState = CheckServiceKt.RUN_STATE_CHECK_SCHEDULE
+        LiveEventBus.get("forceUnlockPageFinish", String::class.java).post("")
+    }
+
+    /** One pass of the engine, each second. */
+    private suspend fun check() {
+        if (runState == CheckServiceKt.RUN_STATE_LOCKING) {
+            if (checkLockHistory()) {
+                refreshLock()
+            } else {
+                runState = CheckServiceKt.RUN_STATE_CHECK_SCHEDULE
+                lastMinute = -1
+            }
+        }
+        if (runState != CheckServiceKt.RUN_STATE_LOCKING) {
+            if (lockShowing) {
+                stopLock()
+            }
+            val calendar = Calendar.getInstance()
+            val minute = calendar[Calendar.HOUR_OF_DAY] * 60 + calendar[Calendar.MINUTE]
+            if (minute != lastMinute) {
+                lastMinute = minute
+                refreshLockAndWidgets(this)
+                checkSchedules(calendar, minute)
+                if (runState != CheckServiceKt.RUN_STATE_LOCKING) {
+                    checkDayLimit()
+                }
+            }
+            checkAppLimits()
+        }
+        if (denyPageFloatWindow.isShowing()) {
+            val info = withContext(Dispatchers.IO) { UsageUtil.getTopPkgInfo(this@CheckService) }
+            if (info.pkgName.isNotEmpty()) {
+                refreshDenyWindow(getAppIcon(info.pkgName, info.activityName), getAppName(info.pkgName, info.activityName), info)
+            }
+        }
+    }
+
+    /** The running lock's stage, windows and texts. */
+    private suspend fun refreshLock() {
+        lockShowing = true
+        val history = runningLockHistory
+        val now = System.currentTimeMillis()
+        val result = Ref.IntRef()
+        val restLeftTime = Ref.LongRef()
+        val showLeftTime = Ref.LongRef()
+        val str = Ref.ObjectRef<String>()
+        val percent = Ref.FloatRef()
+        if (history.tomatoIndexId.isNotEmpty()) {
+            tomatoStage(runningTomatoWithSub.tomato, now - history.startTime, result, restLeftTime, showLeftTime, str, percent)
+        } else {
+            result.element = CheckServiceKt.WORK_STATE_ENDING
+        }
+        // Without a tomato, or after a schedule's last tomato, the lock works to its end.
+        if (result.element == CheckServiceKt.WORK_STATE_ENDING) {
+            result.element = CheckServiceKt.WORK_STATE_WORKING
+            showLeftTime.element = history.leftLength
+            val end = Calendar.getInstance().apply { timeInMillis = history.startTime + history.lockLength }
+            str.element = "结束时间 " + secondToSimpleHm((end[Calendar.HOUR_OF_DAY] * 3600 + end[Calendar.MINUTE] * 60).toLong())
+            percent.element = (now - history.startTime) * 100f / history.lockLength
+        }
+        workState = result.element
+        if (workState == CheckServiceKt.WORK_STATE_RESTING) {
+            hideAllWindows()
+        } else {
+            hideRestWindow(this)
+            guard()
+        }
+        when {
+            history.scheduleIndexId.isNotEmpty() -> refreshLockWindowTexts(result, restLeftTime, showLeftTime, str, percent)
+            history.tomatoIndexId.isNotEmpty() -> `calculateAndRefreshWindow$3`(result, restLeftTime, showLeftTime, str, percent)
+            lockFloatWindow.isShowing -> lockFloatWindow.containerLayout?.let {
+                it.findViewById<TextView>(R.id.tv_lock_view_time_left).text = (showLeftTime.element / 1000).formatHHMMSS()
+                it.findViewById<TextView>(R.id.tv_lock_view_next).text = str.element
+                it.findViewById<ltd.dingdong.focus.mvvm.view.custom.LockViewCirclePercentView>(R.id.cpv_lock_view).progress = percent.element
+                it.findViewById<TextView>(R.id.tv_lock_view_name).text = history.content
+                refreshSameView()
+            }
+        }
+        refreshHomeCountdown(now)
+    }
+
+    /**
+     * The tomato's stage [elapsed] ms after its start: WORK_STATE_WORKING or WORK_STATE_RESTING with
+     * the time left of the stage, or WORK_STATE_ENDING after the last tomato.
+     */
+    private fun tomatoStage(
+        tomato: Tomato, elapsed: Long, result: Ref.IntRef, restLeftTime: Ref.LongRef,
+        showLeftTime: Ref.LongRef, str: Ref.ObjectRef<String>, percent: Ref.FloatRef
+    ) {
+        var begin = 0L
+        for (i in 1..tomato.tomatoCount) {
+            val rest = if (tomato.tomatoLongRestPerCount > 0 && i % tomato.tomatoLongRestPerCount == 0) {
+                tomato.tomatoLongRestLength
+            } else {
+                tomato.tomatoRestLength
+            }
+            val work = tomato.tomatoWorkLength * 60_000L
+            if (elapsed < begin + work) {
+                result.element = CheckServiceKt.WORK_STATE_WORKING
+                showLeftTime.element = begin + work - elapsed
+                percent.element = (elapsed - begin) * 100f / work
+                str.element = if (i == tomato.tomatoCount) "最后一个番茄" else "第${i}个番茄，之后休息${rest}分钟"
+                return
+            }
+            begin += work
+            if (i == tomato.tomatoCount) break
+            if (elapsed < begin + rest * 60_000L) {
+                result.element = CheckServiceKt.WORK_STATE_RESTING
+                restLeftTime.element = begin + rest * 60_000L - elapsed
+                showLeftTime.element = restLeftTime.element
+                percent.element = (elapsed - begin) * 100f / (rest * 60_000L)
+                str.element = "下一个：第${i + 1}个番茄"
+                return
+            }
+            begin += rest * 60_000L
+        }
+        result.element = CheckServiceKt.WORK_STATE_ENDING
+    }
+
+    /**
+     * During work the top page decides: allowed pages hide the lock window, an allowed app with its
+     * own length shows its time left and is left at that length, a blocked page of the user shows
+     * its notice, anything else shows the lock window.
+     */
+    private suspend fun guard() {
+        if (ifShouldShowDenyWindow && MyAccessibility.instance != null) {
+            showDenyDropWindow()
+        }
+        val info = withContext(Dispatchers.IO) { UsageUtil.getTopPkgInfo(this@CheckService) }
+        val whiteApp = lockFloatWindow.runningWhiteAppList.firstOrNull { it.pkg == info.pkgName }
+        when {
+            info.pkgName.isEmpty() || isSystemBlackAppIgnoreWhite(info) -> deny(info)
+            isUserBlackPage(info) -> showDenyPageNotice()
+            isSystemWhiteApp(info) -> hideWindows(this)
+            isSystemBlackApp(info) || whiteApp == null -> deny(info)
+            whiteApp.maxLen > 0 -> {
+                hideWindows(this)
+                val used = withContext(Dispatchers.IO) {
+                    UsageUtil.getPeriodTimeList(this@CheckService, runningLockHistory.startTime, System.currentTimeMillis())
+                        .filter { it.`package` == whiteApp.pkg }.sumOf { it.length } / 1000
+                }
+                val diffTime = whiteApp.maxLen * 60L - used
+                if (diffTime > 0) {
+                    showLeftTime(diffTime, getAppIcon(whiteApp.pkg, whiteApp.mainActivity))
+                } else {
+                    showLimitReached(whiteApp)
+                    delayThenHome()
+                }
+            }
+            else -> hideWindows(this)
+        }
+    }
+
+    /** Shows the lock window, with the blocked app on its deny card unless it is the launcher. */
+    private suspend fun deny(info: WhitePkgInfo) {
+        showLockAndHideDenyNotice(this)
+        if (info.pkgName.isEmpty() || info == deniedPkgInfo || lockFloatWindow.neverShowDeny ||
+            info.pkgName == UsageUtil.getLauncherPackageName(this)
+        ) {
+            return
+        }
+        deniedPkgInfo = info
+        showAppInfo(this, getAppIcon(info.pkgName, info.activityName), getAppName(info.pkgName, info.activityName), info)
+        lockFloatWindow.containerLayout?.findViewById<Button>(R.id.btn_lock_view_upload_to_official)?.setOnClickListener {
+            scope.launch {
+                uploadDenyPackage(info)
+                hideMcvAppDeny(this@CheckService)
+            }
+        }
+    }
+
+    /** The 5 s countdown after Home before an allowed app can be opened. */
+    private fun refreshHomeCountdown(now: Long) {
+        val card = lockFloatWindow.containerLayout?.findViewById<CardView>(R.id.mcv_app_notify) ?: return
+        if (card.visibility == android.view.View.VISIBLE) {
+            if (now - lastClickHomeTime < 5000) showCountdownNotice(this, now) else hideMcvAppNotify(this)
+        }
+    }
+
+    /** Takes the ended lock's windows down. */
+    private fun stopLock() {
+        lockShowing = false
+        deniedPkgInfo = WhitePkgInfo()
+        hideAllWindows()
+        hideRestWindow(this)
+        hideMonitorWindow()
+        stopWhiteNoise()
+        workState = CheckServiceKt.WORK_STATE_WORKING
+        removeNotify = false
+        denyDropDown = false
+        ifShouldShowDenyWindow = false
+        initNotification(AppUtils.getAppName(), "专注服务运行中")
+    }
+
+    /** Starts a schedule whose weekday and time have come; warns of one about to start. */
+    private suspend fun checkSchedules(calendar: Calendar, minute: Int) {
+        val today = calendar[Calendar.DAY_OF_WEEK]
+        val yesterday = if (today == Calendar.SUNDAY) Calendar.SATURDAY else today - 1
+        val tomorrow = if (today == Calendar.SATURDAY) Calendar.SUNDAY else today + 1
+        val notifyIndex = MMKVUtils.getInt("SP_KEY_SCHEDULE_NOTIFY", 5)
+        val notifyMinutes = MyUtil.getScheduleNotifyLength(notifyIndex) / 60
+        val schedules = withContext(Dispatchers.IO) {
+            lockRepository.getSchedules(MMKVUtils.getInt("SP_KEY_USER_ID", -1))
+        }
+        for (schedule in schedules) {
+            if (!schedule.validate || schedule.jumpDate == MyUtil.getTodayCalendarString()) continue
+            val start = schedule.startHour * 60 + schedule.startMinute
+            val end = schedule.endHour * 60 + schedule.endMinute
+            // Minutes until the end, when now lies in the schedule's time on a day it is valid.
+            val leftMinutes = when {
+                start < end -> if (minute in start until end && CheckServiceKt.weekValid(today, schedule)) end - minute else null
+                minute >= start && CheckServiceKt.weekValid(today, schedule) -> end + 1440 - minute
+                minute < end && CheckServiceKt.weekValid(yesterday, schedule) -> end - minute
+                else -> null
+            }
+            if (leftMinutes != null) {
+                val now = System.currentTimeMillis()
+                val length = leftMinutes * 60_000L - calendar[Calendar.SECOND] * 1000L - calendar[Calendar.MILLISECOND]
+                val history = LockHistory(
+                    0, "定时专注：" + schedule.title.ifEmpty { "未命名" }, now, now, length, length, 3, 0,
+                    if (schedule.useTomato) schedule.tomatoIndexId else "", schedule.scheduleIndexId,
+                    false, false, false, false
+                )
+                withContext(Dispatchers.IO) { lockRepository.insertLockHistory(history) }
+                return
+            }
+            val startDay = if (start > minute) today else tomorrow
+            if (notifyMinutes > 0 && (start - minute + 1440) % 1440 == notifyMinutes && CheckServiceKt.weekValid(startDay, schedule)) {
+                notifySchedule(notifyIndex, Ref.ObjectRef<String>().apply { element = schedule.title.ifEmpty { "定时专注" } })
+            }
+        }
+    }
+
+    /** Past today's limit the phone is locked until midnight; a warning comes before. */
+    private suspend fun checkDayLimit() {
+        if (!dayLimit.hasDayLimit || dayLimit.note == MyUtil.getTodayCalendarString()) return
+        refreshDayLimitUsed()
+        val leftSeconds = dayLimit.limitSeconds - dayUsedSeconds
+        if (leftSeconds <= 0) {
+            val now = System.currentTimeMillis()
+            val midnight = Calendar.getInstance().apply {
+                add(Calendar.DAY_OF_MONTH, 1)
+                set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            }.timeInMillis
+            val history = LockHistory(
+                0, "每日限时：今日使用已达上限", now, now, midnight - now, midnight - now, 4, 0, "", "",
+                false, false, false, false
+            )
+            withContext(Dispatchers.IO) { lockRepository.insertLockHistory(history) }
+            return
+        }
+        val notifyIndex = MMKVUtils.getInt("SP_KEY_SCHEDULE_NOTIFY", 5)
+        if (leftSeconds <= MyUtil.getScheduleNotifyLength(notifyIndex)) {
+            val leftMinute = Ref.LongRef().apply { element = leftSeconds / 60 }
+            notifyDayLimit(leftMinute, notifyIndex)
+            lastLeftMinute = leftMinute.element
+        }
+    }
+
+    /** The top app's limit for now: its time left, or over it the notice and Home. */
+    private suspend fun checkAppLimits() {
+        val info = withContext(Dispatchers.IO) { UsageUtil.getTopPkgInfo(this@CheckService) }
+        val limits = withContext(Dispatchers.IO) {
+            appLimitRepository.getAppLimitsByUser(MMKVUtils.getInt("SP_KEY_USER_ID", -1))
+        }
+        val week = Calendar.getInstance()[Calendar.DAY_OF_WEEK]
+        for (limit in limits) {
+            val pkgList = MyUtil.jsonToPkgList(limit.packageName)
+            if (info.pkgName.isEmpty() || !limit.isEnabled || !pkgList.contains(info.pkgName) ||
+                !MyUtil.getDayValid(week, limit) || !MyUtil.isCurrentInTimeRange(limit.startTime, limit.endTime)
+            ) {
+                continue
+            }
+            val used = withContext(Dispatchers.IO) {
+                UsageUtil.getPkgListUsageLength(this@CheckService, pkgList, limit.startTime, limit.endTime)
+            }
+            val leftTime = limit.limitLength - used
+            if (leftTime > 0) {
+                showLeftTimeWindow(limit, leftTime, getAppIcon(info.pkgName, info.activityName))
+            } else {
+                showDenyWindow(limit)
+                delayThenHome()
+            }
+            return
+        }
+        hideMonitorWindow()
+    }
+}
 
 private suspend fun CheckService.checkOrderStatus() {
     try {
@@ -85,5 +713,5 @@ private suspend fun CheckService.showLimitReached(whiteApp: WhiteApp) {
 
 private suspend fun CheckService.delayThenHome() {
     delay(2000)
-    performHome()
+    performHome(this)
 }

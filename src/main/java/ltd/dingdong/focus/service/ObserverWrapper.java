@@ -2,10 +2,10 @@ package ltd.dingdong.focus.service;
 
 import androidx.lifecycle.Observer;
 
-import ltd.dingdong.focus.Function;
-import ltd.dingdong.focus.FunctionAdapter;
-import ltd.dingdong.focus.Function1;
-import ltd.dingdong.focus.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.NotNull;
 import ltd.dingdong.focus.Nullable;
 

@@ -2,7 +2,7 @@ package ltd.dingdong.focus.service
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import ltd.dingdong.focus.xW
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 开始60秒倒计时
@@ -13,7 +13,7 @@ internal fun CheckService.startSecondCountdown() {
         second60Index = 60
         return
     }
-    GlobalScope.launch(xW.c()) {
+    GlobalScope.launch(Dispatchers.Default) {
         runSecondCountdown()
     }
 }

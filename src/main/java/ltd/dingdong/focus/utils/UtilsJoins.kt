@@ -40,3 +40,9 @@ suspend fun getAppIcon(pkg: String, activityName: String): Drawable =
     suspendCoroutineUninterceptedOrReturn<Drawable> { MyAppUtilsKt.getAppIcon(pkg, activityName, it) } as Drawable
 
 fun saveBgImage(activity: Activity, drawable: Drawable): String = ImageUtilKt.saveBgImage(activity, drawable)
+
+fun isLockRunning(): Boolean = MyLockUtilsKt.isLockRunning()
+
+fun isWorkState(): Boolean = MyLockUtilsKt.isWorkState()
+
+fun checkRunState(): Boolean = MyRunningUtilsKt.checkRunState()

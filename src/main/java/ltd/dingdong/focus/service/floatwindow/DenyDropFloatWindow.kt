@@ -40,7 +40,7 @@ class DenyDropFloatWindow(val context: Context) {
         }
         // The !! throws if the accessibility service instance is not available. showDenyWindow
         // must only run while the service is connected.
-        val service: AccessibilityService = MyAccessibility.getInstance()!!
+        val service: AccessibilityService = MyAccessibility.instance!!
         denyWindowManager =
             service.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // 设置图片格式，效果为背景透明

@@ -120,8 +120,8 @@ class DenyPageFloatWindow(val context: Context) {
                 for (page in denyList) {
                     if (page.pkgName == item.pkgName && page.activityName == item.activityName) {
                         has = true
-                        if (!page.isValid) {
-                            page.isValid = true
+                        if (!page.isValidFlag) {
+                            page.isValidFlag = true
                             needAddItem = false
                             MyToastUtil.showSuccess("激活成功")
                             val json = GsonUtils.toJson(denyList)

@@ -43,12 +43,12 @@ class NoticeFloatWindow(val context: Context) {
         if (Build.VERSION.SDK_INT >= 22 && PermissionUtil.isAccessibilitySettingsOn(
                 "ltd.dingdong.focus.service.MyAccessibility",
                 context.applicationContext
-            ) && MyAccessibility.getInstance() != null
+            ) && MyAccessibility.instance != null
         ) {
             params.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
             // An accessibility overlay has to be added through the service's own WindowManager,
             // not the application one.
-            windowManager = MyAccessibility.getInstance()!!
+            windowManager = MyAccessibility.instance!!
                 .getSystemService(Context.WINDOW_SERVICE) as WindowManager
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY

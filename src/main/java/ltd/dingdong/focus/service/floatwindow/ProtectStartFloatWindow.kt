@@ -29,12 +29,12 @@ class ProtectStartFloatWindow(val context: Context) {
         if (Build.VERSION.SDK_INT >= 22 && PermissionUtil.isAccessibilitySettingsOn(
                 "ltd.dingdong.focus.service.MyAccessibility",
                 context.applicationContext
-            ) && MyAccessibility.getInstance() != null
+            ) && MyAccessibility.instance != null
         ) {
             protectParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
             // Accessibility overlays must go through the service's WindowManager.
             protectWindowManager =
-                MyAccessibility.getInstance()!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                MyAccessibility.instance!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             protectParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
             protectWindowManager =

@@ -1,0 +1,199 @@
+package ltd.dingdong.focus
+
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import java.time.Duration
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import ltd.dingdong.focus.mvvm.model.db.AppDatabase
+import ltd.dingdong.focus.mvvm.model.db.AppLimit
+import ltd.dingdong.focus.mvvm.model.db.Schedule
+import ltd.dingdong.focus.mvvm.model.db.Tomato
+import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
+import ltd.dingdong.focus.service.CheckService
+import ltd.dingdong.focus.service.CheckServiceKt
+import ltd.dingdong.focus.utils.MMKVUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowUsageStatsManager
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/**
+ * The focus engine (CheckService) running under Robolectric: locks start from the lock history
+ * table as the lock tab writes it, schedules start their own, app limits send the user Home, and
+ * the force-unlock pages end a lock. Time is the wall clock the engine reads; its passes run on the
+ * main looper, driven here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FocusEngineTest {
+    private val context: Context get() = MyApp.getContext()
+    private val db get() = AppDatabase.getInstance(context)
+    private val repository get() = LockRepository.getOrCreate(db.fastDao, db.tomatoDao, db.scheduleDao, db.whiteAppDao, db.lockHistoryDao)
+    private var controller: ServiceController<CheckService>? = null
+    private val service get() = controller!!.get()
+
+    @Before
+    fun setUp() {
+        CheckService.runState = CheckServiceKt.RUN_STATE_CHECK_SCHEDULE
+        CheckService.lastMinute = -1
+        runBlocking { repository.getLockHistories().forEach { repository.deleteLockHistory(it) } }
+        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3" } }
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher)
+        topApp("com.android.launcher3", "com.android.launcher3.Launcher", 60_000)
+    }
+
+    @After
+    fun tearDown() {
+        controller?.destroy()
+    }
+
+    private fun topApp(pkg: String, activity: String, agoMillis: Long) {
+        val manager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        shadowOf(manager).addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass(activity)
+                .setTimeStamp(System.currentTimeMillis() - agoMillis)
+                .setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build()
+        )
+    }
+
+    private fun startService() {
+        controller = Robolectric.buildService(CheckService::class.java).create()
+    }
+
+    /** Runs the engine's passes (main looper, with real threads for the database) until [done]. */
+    private fun await(seconds: Long = 10, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(25)
+        }
+    }
+
+    private fun lockHistory(content: String, startAgo: Long, length: Long, type: Int = 1, tomatoIndexId: String = "") =
+        System.currentTimeMillis().let {
+            LockHistory(0, content, it - startAgo, it - startAgo, length, length, type, 0, tomatoIndexId, "", false, false, false, false)
+        }
+
+    private fun windowTexts(): List<String> {
+        val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        return Shadow.extract<ShadowWindowManagerImpl>(manager).views.flatMap { texts(it) }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    @Test
+    fun aQuickLockShowsTheLockWindowAndEndsWhenItsTimeIsOver() {
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 3000)) }
+
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING && service.lockFloatWindow.isShowing }
+        val name = service.lockFloatWindow.containerLayout!!.findViewById<TextView>(R.id.tv_lock_view_name)
+        await { name.text == "快速专注" }
+
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_CHECK_SCHEDULE && !service.lockFloatWindow.isShowing }
+        assertTrue(runBlocking { repository.getLatestLockHistory() }!!.finished)
+    }
+
+    @Test
+    fun aTomatoRestsBetweenItsTomatoes() {
+        val tomato = Tomato().apply { tomatoIndexId = "t_rest"; tomatoWorkLength = 1; tomatoRestLength = 1; tomatoCount = 2 }
+        runBlocking { repository.insertTomato(tomato) }
+        startService()
+        // 70 s in: the first tomato (1 min) is over, its rest runs.
+        runBlocking { repository.insertLockHistory(lockHistory("番茄专注", 70_000, 180_000, 2, "t_rest")) }
+
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING && CheckService.workState == CheckServiceKt.WORK_STATE_RESTING }
+        await { service.restFloatWindow.layout?.isAttachedToWindow == true }
+        assertFalse(service.lockFloatWindow.isShowing)
+    }
+
+    @Test
+    fun aScheduleStartsALockOnlyOnItsWeekdayAndTime() {
+        MMKVUtils.put("SP_KEY_USER_ID", 31)
+        val now = Calendar.getInstance()
+        val minute = now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE]
+        fun schedule(indexId: String, onlyOn: Int?) = Schedule(
+            scheduleIndexId = indexId, title = indexId, startHour = (minute + 1439) % 1440 / 60,
+            startMinute = (minute + 1439) % 60, endHour = (minute + 30) % 1440 / 60, endMinute = (minute + 30) % 60
+        ).apply {
+            if (onlyOn != null) {
+                sunday = onlyOn == Calendar.SUNDAY; monday = onlyOn == Calendar.MONDAY
+                tuesday = onlyOn == Calendar.TUESDAY; wednesday = onlyOn == Calendar.WEDNESDAY
+                thursday = onlyOn == Calendar.THURSDAY; friday = onlyOn == Calendar.FRIDAY
+                saturday = onlyOn == Calendar.SATURDAY
+            }
+        }
+        // Valid on neither today nor yesterday.
+        runBlocking { repository.insertSchedule(schedule("其它日子", (now[Calendar.DAY_OF_WEEK] + 2) % 7 + 1)) }
+        startService()
+        await { CheckService.lastMinute == minute }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(null, runBlocking { repository.getLatestLockHistory() })
+
+        runBlocking { repository.insertSchedule(schedule("今天", null)) }
+        CheckService.lastMinute = -1
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING && service.lockFloatWindow.isShowing }
+        assertEquals("今天", runBlocking { repository.getLatestLockHistory() }!!.scheduleIndexId)
+    }
+
+    @Test
+    fun anAppOverItsLimitIsSentHomeWithTheNotice() {
+        MMKVUtils.put("SP_KEY_USER_ID", 32)
+        val limit = AppLimit(0, "游戏", "[\"com.game\"]").apply { limitLength = 30; startTime = 0; endTime = 86400 }
+        runBlocking { AppLimitRepository(db.appLimitDao).insert(limit) }
+        topApp("com.game", "com.game.Main", 40_000)
+        startService()
+
+        await { windowTexts().contains("『游戏』已超过您设置的限制时长") }
+        await { shadowOf(MyApp.getContext() as android.app.Application).nextStartedActivity?.hasCategory(Intent.CATEGORY_HOME) == true }
+    }
+
+    @Test
+    fun forceUnlockByPasswordEndsTheLock() {
+        MMKVUtils.put("SP_KEY_ALLOW_PWD_UNLOCK", true)
+        MMKVUtils.put("SP_KEY_FORCE_QUITE_PWD", "1234")
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 600_000)) }
+        await { service.lockFloatWindow.isShowing }
+
+        // The stop pane of the lock window: a reason, then the unlock button opens the password page.
+        val window = service.lockFloatWindow.containerLayout!!
+        window.findViewById<View>(R.id.iv_lock_view_stop).performClick()
+        window.findViewById<RadioButton>(R.id.rb_force_stop_type_1).isChecked = true
+        window.findViewById<View>(R.id.btn_lock_view_punish_ok).performClick()
+        val intent = shadowOf(MyApp.getContext() as android.app.Application).nextStartedActivity
+        assertEquals(PwdForceUnlockActivity::class.java.name, intent.component!!.className)
+
+        val page = Robolectric.buildActivity(PwdForceUnlockActivity::class.java, intent).setup().get()
+        page.findViewById<EditText>(R.id.et_force_unlock_pwd).setText("1234")
+        page.findViewById<View>(R.id.btn_force_unlock_pwd).performClick()
+
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_CHECK_SCHEDULE && !service.lockFloatWindow.isShowing }
+        assertTrue(runBlocking { repository.getLatestLockHistory() }!!.forceUnlocked)
+    }
+}
