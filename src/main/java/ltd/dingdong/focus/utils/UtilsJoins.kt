@@ -42,3 +42,7 @@ suspend fun getAppIcon(pkg: String, activityName: String): Drawable =
 fun saveBgImage(activity: Activity, drawable: Drawable): String = ImageUtilKt.saveBgImage(activity, drawable)
 
 fun isLockRunning(): Boolean = MyLockUtilsKt.isLockRunning()
+
+fun isWorkState(): Boolean = MyLockUtilsKt.isWorkState()
+
+fun checkRunState(): Boolean = MyRunningUtilsKt.checkRunState()
