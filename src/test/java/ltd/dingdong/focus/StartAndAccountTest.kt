@@ -1,12 +1,21 @@
 package ltd.dingdong.focus
 
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import ltd.dingdong.focus.mvvm.view.LoginActivity
+import ltd.dingdong.focus.mvvm.view.PermissionActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.theme.ThemeActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -20,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start chain and the account screens, as the app joins them: the splash's routing, the
@@ -100,5 +110,40 @@ class StartAndAccountTest {
         // themes from the fifth on need VIP: the choice is not stored
         rows.getChildAt(5).performClick()
         assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
+    }
+
+    private fun confirmLatestDialog() =
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+    @Test
+    fun permissionPageRows() {
+        val controller = Robolectric.buildActivity(PermissionActivity::class.java).setup()
+        val activity = controller.get()
+        // the anti-bypass switches are refused while the accessibility service is off
+        val dropDeny = activity.findViewById<SwitchCompat>(R.id.switch_drop_deny)
+        dropDeny.isChecked = true
+        assertFalse(dropDeny.isChecked)
+        assertFalse(MMKVUtils.getBoolean("SP_SETTING_DENY_DROPDOWN", false))
+        Settings.Secure.putInt(activity.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "ltd.dingdong.focus/ltd.dingdong.focus.service.MyAccessibility")
+        dropDeny.isChecked = true
+        assertTrue(MMKVUtils.getBoolean("SP_SETTING_DENY_DROPDOWN", false))
+
+        // hiding the launcher icon disables its alias; showing it again enables it
+        val icon = ComponentName(activity, "ltd.dingdong.focus.LauncherIcon")
+        activity.findViewById<View>(R.id.constraintLayout8).performClick()
+        confirmLatestDialog()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, activity.packageManager.getComponentEnabledSetting(icon))
+        activity.findViewById<View>(R.id.constraintLayout8).performClick()
+        confirmLatestDialog()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.packageManager.getComponentEnabledSetting(icon))
+
+        // hiding from recents is stored and shown on return
+        activity.findViewById<View>(R.id.constraintLayout9).performClick()
+        confirmLatestDialog()
+        assertTrue(MMKVUtils.getBoolean("SP_KEY_RECENT", false))
+        controller.pause().resume()
+        assertEquals("已开启", activity.findViewById<TextView>(R.id.tv_duorenwu_is_open).text.toString())
     }
 }

@@ -8,3 +8,7 @@ import com.blankj.utilcode.util.ConvertUtils
 /** The system's built-in wallpaper, drawn by the live wallpaper when the user picked none. */
 fun getDefaultWallpaper(context: Context): Bitmap? =
     WallpaperManager.getInstance(context).builtInDrawable?.let { ConvertUtils.drawable2Bitmap(it) }
+
+/** Whether the app's live wallpaper (MyWallpaperService) is the one in use. */
+fun wallpaperIsUsed(context: Context): Boolean =
+    WallpaperManager.getInstance(context).wallpaperInfo?.packageName == context.packageName

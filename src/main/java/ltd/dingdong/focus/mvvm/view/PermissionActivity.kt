@@ -1,6 +1,7 @@
 package ltd.dingdong.focus.mvvm.view
 
 import android.annotation.SuppressLint
+import android.app.ActivityManager
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
@@ -706,5 +707,10 @@ class PermissionActivity : BaseThemeActivity() {
                 MMKVUtils.put("7", true)
             }
             .show()
+    }
+
+    /** Keeps the app's tasks in or out of the recents list. */
+    private fun setRecentTaskVisibility(context: Context, visible: Boolean) {
+        (context.getSystemService(ACTIVITY_SERVICE) as ActivityManager).appTasks.forEach { it.setExcludeFromRecents(!visible) }
     }
 }
