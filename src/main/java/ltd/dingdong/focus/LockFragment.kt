@@ -37,10 +37,10 @@ import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.PermissionUtil
 import ltd.dingdong.focus.utils.TimeUtil
-import ltd.dingdong.focus.utils.checkRunState
+import ltd.dingdong.focus.utils.MyRunningUtilsKt.checkRunState
 import ltd.dingdong.focus.utils.formatRelativeTime
 import ltd.dingdong.focus.utils.getColorFromTheme
-import ltd.dingdong.focus.utils.isLockRunning
+import ltd.dingdong.focus.utils.MyLockUtilsKt.isLockRunning
 import java.util.ArrayList
 import java.util.Calendar
 

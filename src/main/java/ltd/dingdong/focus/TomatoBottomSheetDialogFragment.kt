@@ -36,7 +36,7 @@ import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.PermissionUtil
 import ltd.dingdong.focus.utils.TimeUtil
 import ltd.dingdong.focus.utils.formatRelativeTime
-import ltd.dingdong.focus.utils.isLockRunning
+import ltd.dingdong.focus.utils.MyLockUtilsKt.isLockRunning
 
 /**
  * Bottom sheet listing saved tomato timers as chips. From here the user can create, sort, preview,
