@@ -93,7 +93,9 @@ class FastDenyPageSettingActivity : BaseThemeActivity() {
                 // stops the refresh spinner.
                 MyToastUtil.showError(e.message)
             } finally {
-                findViewById<SwipeRefreshLayout>(R.id.srl_fast_deny_page).isRefreshing = false
+                withContext(DispatcherHolder.main()) {
+                    findViewById<SwipeRefreshLayout>(R.id.srl_fast_deny_page).isRefreshing = false
+                }
             }
         }
     }
