@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @StabilityInferred(
         parameters = 0
 )
@@ -21,12 +23,12 @@ public final class AllUsedTimeAndSupervisor {
     }
 
     public final void setDayLimit(@NotNull DayLimit dayLimit) {
-        Intrinsics.p(dayLimit, "<set-?>");
+        Intrinsics.checkNotNullParameter(dayLimit, "<set-?>");
         this.dayLimit = dayLimit;
     }
 
     public AllUsedTimeAndSupervisor(long allUsedTime, @NotNull DayLimit dayLimit) {
-        Intrinsics.p(dayLimit, "dayLimit");
+        Intrinsics.checkNotNullParameter(dayLimit, "dayLimit");
         this.allUsedTime = allUsedTime;
         this.dayLimit = dayLimit;
     }
@@ -43,7 +45,7 @@ public final class AllUsedTimeAndSupervisor {
     }
 
     public final @NotNull AllUsedTimeAndSupervisor copy(long allUsedTime, @NotNull DayLimit dayLimit) {
-        Intrinsics.p(dayLimit, "dayLimit");
+        Intrinsics.checkNotNullParameter(dayLimit, "dayLimit");
         return new AllUsedTimeAndSupervisor(allUsedTime, dayLimit);
     }
 

@@ -10,7 +10,7 @@ class ClearDayLimitClickHandler(private val monitorFragment: MonitorFragment) : 
      * 清除每日限时相关数据并交给视图模型更新
      */
     override fun onclick() {
-        val dayLimit = monitorFragment.dayLimit
+        val dayLimit = monitorFragment.usageState
         dayLimit.note = ""
         // -1 marks "no limit", and checkDayLimit skips the 20-minute lock for that value.
         dayLimit.limitSeconds = -1

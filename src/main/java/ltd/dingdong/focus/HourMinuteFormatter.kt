@@ -1,7 +1,9 @@
 package ltd.dingdong.focus
 
-class HourMinuteFormatter : sn2() {
-    override fun h(value: Float): String {
+import com.github.mikephil.charting.formatter.ValueFormatter
+
+class HourMinuteFormatter : ValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
         val hours = value.toInt() / 60
         return if (hours > 0) {
             "$hours.${(value.toInt() % 60) / 6}小时"

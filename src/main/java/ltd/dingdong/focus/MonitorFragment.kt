@@ -14,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.palette.graphics.Palette
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -30,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.mvvm.model.db.AppLimit
+import ltd.dingdong.focus.mvvm.view.custom.LinePercentView
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VipSourceKeys
 import ltd.dingdong.focus.mvvm.view.tab_monitor.AppLimitAdapter
@@ -50,24 +52,25 @@ class MonitorFragment : BaseFragment() {
     private var firstArg: String? = null
     private var secondArg: String? = null
     private var startTime: Long = 0 // 启动时间
-    private val payRequestCode: Int = 1
+    val payRequestCode: Int = 1
 
-    private val monitorViewModel: MonitorViewModel by viewModels { ViewModelFactories.getFactory(requireContext().applicationContext) }
-    private val userViewModel: LockViewModel by viewModels { ViewModelFactories.getFactory(requireContext().applicationContext) }
+    val monitorViewModel: MonitorViewModel by viewModels { ViewModelFactories.getFactory(requireContext().applicationContext) }
+    val userViewModel: LockViewModel by viewModels { ViewModelFactories.getFactory(requireContext().applicationContext) }
     private val todayUsageViewModel: AnalyzeViewModel by viewModels { ViewModelFactories.getFactory(requireContext()) }
 
     private lateinit var mLayoutManager: RecyclerView.LayoutManager
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private lateinit var mAdapter: AppLimitAdapter
     private lateinit var helper: LoadingDialog
-    private lateinit var wxApi: IWXAPI
+    lateinit var wxApi: IWXAPI
 
     private lateinit var root: View
     private val TAG = "MonitorFragment"
-    private var usageState: DayLimit = DayLimit()
+    var usageState: DayLimit = DayLimit()
+    var payAppLimit: AppLimit? = null // the limit whose fine is being paid
     private var appLimits: MutableList<AppLimit> = mutableListOf()
 
-    private val handler = Handler(Handler.Callback { message ->
+    val payHandler = Handler(Handler.Callback { message ->
         when (message.what) {
             payRequestCode -> {
                 // Only result status "6001" is reported as a failure; every other status triggers
@@ -85,7 +88,7 @@ class MonitorFragment : BaseFragment() {
 
     override fun initView() {
         // 观察限制数据
-        monitorViewModel.getLiveData().observe(viewLifecycleOwner) {
+        monitorViewModel.observeDayLimit().observe(viewLifecycleOwner) {
             // If no day-limit row exists yet, the current default is inserted and the view is not
             // redrawn in this pass.
             if (it == null) {
@@ -96,8 +99,8 @@ class MonitorFragment : BaseFragment() {
             }
         }
 
-        monitorViewModel.getAppLimits().observe(viewLifecycleOwner) {
-            appLimits = it
+        monitorViewModel.appLimits.observe(viewLifecycleOwner) {
+            appLimits = it.toMutableList()
             if (appLimits.size == 0) {
                 // 添加一个示例
                 appLimits.add(AppLimit(-2L, "示例", "[\"" + AppUtils.getAppPackageName() + "\"]"))
@@ -138,7 +141,7 @@ class MonitorFragment : BaseFragment() {
         // 设置全局限制
         root.findViewById<TextView>(R.id.tv_home_set_global_limit).setOnClickListener {
             lifecycleScope.launch(Dispatchers.IO) {
-                LazyInitCoroutine(this@MonitorFragment)
+                lazyInit(this@MonitorFragment)
             }
         }
 
@@ -150,7 +153,7 @@ class MonitorFragment : BaseFragment() {
         root.findViewById<TextView>(R.id.tv_analyze_app_time_see_all).setOnClickListener {
             startActivity(Intent(requireActivity(), TodayAppUsageActivity::class.java))
         }
-        todayUsageViewModel.getAppUsageTime().observe(viewLifecycleOwner) { appUsageTime ->
+        todayUsageViewModel.appUsageTime.observe(viewLifecycleOwner) { appUsageTime ->
             var total = 0L
             for (item in appUsageTime) {
                 total += item.length
@@ -178,13 +181,13 @@ class MonitorFragment : BaseFragment() {
                     if (drawable != null) {
                         // The line's color is replaced only when a palette is returned. If there
                         // is no swatch, the shape's own color stays.
-                        Kg1.b(drawableToBitmap(drawable)).f { palette ->
+                        Palette.from(drawableToBitmap(drawable)).generate { palette ->
                             if (palette != null) {
                                 line.setBackgroundResource(R.drawable.shape_item_line1)
                                 val background = line.background as GradientDrawable
-                                val swatch = palette.q()
+                                val swatch = palette.vibrantSwatch
                                 if (swatch != null) {
-                                    background.setColor(swatch.e())
+                                    background.setColor(swatch.rgb)
                                 }
                             }
                         }
@@ -344,13 +347,40 @@ class MonitorFragment : BaseFragment() {
             if (usageState.isLimitAll()) {
                 totalUsage = monitorViewModel.getTotalUsageTime()
             } else {
-                val fastuList = userViewModel.loadFastsAll()
+                val fastuList = userViewModel.loadAllWhiteApps()
                 totalUsage = monitorViewModel.insertWhiteApps(fastuList)
             }
             // The usage is computed on IO, but the UI is only touched on Main.
             withContext(Dispatchers.Main) {
                 updateDayLimitUi(totalUsage)
             }
+        }
+    }
+
+    /** Shows today's use against the day limit (usedSeconds in seconds). */
+    private fun updateDayLimitUi(usedSeconds: Long) {
+        root.findViewById<TextView>(R.id.tv_home_used_all_time).text = secondToHm(usedSeconds)
+        root.findViewById<TextView>(R.id.tv_home_set_global_limit).text =
+            if (usageState.hasDayLimit) "每日限额：" + secondToHm(usageState.limitSeconds) else "设置每日限额"
+        root.findViewById<LinePercentView>(R.id.view_home_usage_percent).progress =
+            if (usageState.hasDayLimit) (usedSeconds * 100f / usageState.limitSeconds).coerceAtMost(100f) else 0f
+    }
+
+    /** Asks the server whether the fine for payAppLimit was paid; only then may it be changed. */
+    private suspend fun syncPayState() {
+        try {
+            val response = ApiHolder.getApi().checkPayResult()
+            withContext(Dispatchers.Main) {
+                val limit = payAppLimit
+                if (response.code == 200 && limit != null) {
+                    payAppLimit = null
+                    startActivity(Intent(requireContext(), AppLimitCreateActivity::class.java).putExtra("appLimit", limit))
+                } else {
+                    MyToastUtil.showInfo(response.msg)
+                }
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { payErrorToastCoroutine(e) }
         }
     }
 

@@ -13,14 +13,15 @@ suspend fun payCoroutine(
     limit: AppLimit,
     monitorFragment: MonitorFragment
 ) {
+    monitorFragment.payAppLimit = limit
     try {
         // 1 and 2 are the values PayOptionAction offers. Any other value does nothing.
         if (payType == 1L) {
             val response: ApiResponse<AlipayOrder> =
                 ApiHolder.getApi().makeAlipayOrderAppLimit(
                     2,
-                    limit.priceCents / 100,
-                    limit.uuidValue
+                    (limit.editMoney / 100).toInt(),
+                    limit.uuidValue.toString()
                 )
             // The response handlers show toasts or start payment, so they run on the main thread.
             withContext(Dispatchers.Main) {
@@ -29,8 +30,8 @@ suspend fun payCoroutine(
         } else if (payType == 2L) {
             val response: ApiResponse<WxOrder> = ApiHolder.getApi().makeWXOrderAppLimit(
                 2,
-                limit.priceCents / 100,
-                limit.uuidValue
+                (limit.editMoney / 100).toInt(),
+                limit.uuidValue.toString()
             )
             withContext(Dispatchers.Main) {
                 wxPayOrderCoroutine(response, monitorFragment)

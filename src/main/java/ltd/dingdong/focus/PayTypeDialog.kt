@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * Offers the pay types given (names and types matched by index, at most two) and hands the chosen
- * one to the listener.
+ * Offers the pay types given (names and types matched by index) and hands the chosen one to the
+ * listener.
  */
 class PayTypeDialog : BaseDialogFragment() {
 
@@ -33,8 +34,17 @@ class PayTypeDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listOf(R.id.btn_pay_type_alipay, R.id.btn_pay_type_wx).forEachIndexed { i, id ->
-            val button = view.findViewById<TextView>(id)
+        val second = view.findViewById<TextView>(R.id.btn_pay_type_wx)
+        // Options past the two buttons (the app-limit fine picker's prices) get buttons like the second.
+        val extra = (2 until payNames.size).map {
+            TextView(requireContext()).apply {
+                gravity = second.gravity
+                background = second.background.constantState?.newDrawable()
+                setTextColor(second.textColors)
+                (view as ViewGroup).addView(this, LinearLayout.LayoutParams(second.layoutParams as LinearLayout.LayoutParams))
+            }
+        }
+        (listOf(view.findViewById<TextView>(R.id.btn_pay_type_alipay), second) + extra).forEachIndexed { i, button ->
             if (i >= payNames.size) {
                 button.visibility = View.GONE
                 return@forEachIndexed

@@ -25,9 +25,9 @@ class PayTypeSelectCallback(
     override fun onSelect(payType: Long, show: String) {
         // The value 2 is stored whichever payType was chosen.
         MMKVUtils.put("SP_KEY_PAY_TYPE", 2)
-        // The order request is network I/O, so it runs on IO inside the dialog builder's lifecycle
-        // scope.
-        fragment.lifecycleScope.launch(Dispatchers.IO) {
+        // The order request is network I/O, so it runs on IO in the monitor fragment's scope (the
+        // dialog builder is closed by now).
+        monitorFragment.lifecycleScope.launch(Dispatchers.IO) {
             payCoroutine(payType, limit, monitorFragment)
         }
     }

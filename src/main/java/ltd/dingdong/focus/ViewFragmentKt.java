@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewFragmentKt {
     @NotNull
     public static final <F extends Fragment> F findFragment2(@NotNull View view) {

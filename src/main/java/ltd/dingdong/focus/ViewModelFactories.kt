@@ -17,6 +17,10 @@ object ViewModelFactories {
             LoginViewModel::class.java -> LoginViewModel(LoginRepository.getInstance(context.applicationContext))
             VipViewModel::class.java -> VipViewModel(ApiHolder.getApi())
             UserViewModel::class.java -> UserViewModel(ApiHolder.getApi())
+            MonitorViewModel::class.java -> AppDatabase.getInstance(context).run {
+                MonitorViewModel(DayLimitRepository(dayLimitDao), AppLimitRepository(appLimitDao), UsageRepository.getOrCreate(context.applicationContext))
+            }
+            AnalyzeViewModel::class.java -> AnalyzeViewModel(UsageRepository.getOrCreate(context.applicationContext), OffTimeRepository())
             LockViewModel::class.java -> AppDatabase.getInstance(context).run {
                 LockViewModel(LockRepository.getOrCreate(fastDao, tomatoDao, scheduleDao, whiteAppDao, lockHistoryDao))
             }

@@ -23,7 +23,7 @@ suspend fun wxPayOrderCoroutine(
             req.timeStamp = response.data.timeStamp
             req.sign = response.data.sign
             // Nothing is sent when code is 200 but data is null.
-            monitorFragment.api.sendReq(req)
+            monitorFragment.wxApi.sendReq(req)
         }
     } else {
         MyToastUtil.showInfo(response.msg)

@@ -50,6 +50,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
+    /** Replaces the list without a notification (setNewData or setNewInstance notifies). */
+    public void setData(@NonNull List<T> list) {
+        data = list;
+    }
+
     public Context getContext() {
         return context;
     }

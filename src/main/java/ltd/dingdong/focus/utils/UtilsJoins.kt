@@ -1,7 +1,9 @@
 package ltd.dingdong.focus.utils
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
 import android.view.View
 import java.util.Calendar
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -42,3 +44,7 @@ suspend fun getAppIcon(pkg: String, activityName: String): Drawable =
 fun saveBgImage(activity: Activity, drawable: Drawable): String = ImageUtilKt.saveBgImage(activity, drawable)
 
 fun isLockRunning(): Boolean = MyLockUtilsKt.isLockRunning()
+
+/** The drawable drawn on a bitmap of its own size (at least 1x1), e.g. an app icon for Palette. */
+fun drawableToBitmap(drawable: Drawable): Bitmap =
+    drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1))

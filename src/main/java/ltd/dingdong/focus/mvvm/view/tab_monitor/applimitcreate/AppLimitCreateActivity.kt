@@ -30,6 +30,8 @@ import ltd.dingdong.focus.utils.DialogUtil
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.TimeUtil
+import ltd.dingdong.focus.utils.getAppIcon
+import ltd.dingdong.focus.utils.getAppName
 
 /**
  * Screen for creating or editing one AppLimit. When the "appLimit" extra is present, its object is
@@ -62,13 +64,14 @@ class AppLimitCreateActivity : BaseThemeActivity() {
         findViewById<ImageView>(R.id.iv_edit_app_limit_save).setOnClickListener { v -> validateAndSave() }
         findViewById<TextView>(R.id.tv_vip_flag_app_limit).setOnClickListener {
             val intent = Intent(this, VIPActivity::class.java)
-            intent.putExtra(VipSourceKeys.getFromWhereKey(), "AppLimitCreate软件组个数限制")
+            intent.putExtra(VipSourceKeys.fromWhereKey, "AppLimitCreate软件组个数限制")
             startActivity(intent)
         }
         findViewById<TextView>(R.id.et_app_limit_title).setOnClickListener {
             val nameDialog = AppNameDialog(this)
             nameDialog.setCancelable(true)
-            nameDialog.setOnConfirmListener { name ->
+            nameDialog.setListener { name ->
+                appLimit.title = name
                 findViewById<TextView>(R.id.et_app_limit_title).setText(name)
                 hasUnsavedChanges = true
             }
@@ -77,25 +80,25 @@ class AppLimitCreateActivity : BaseThemeActivity() {
         findViewById<TextView>(R.id.tv_week_select_1)
             .setOnClickListener { v ->
                 hasUnsavedChanges = true
-                appLimit.isMondayFlag = !appLimit.isMondayFlag
+                appLimit.isMonday = !appLimit.isMonday
                 renderUi()
             }
         findViewById<TextView>(R.id.tv_week_select_2)
             .setOnClickListener { v ->
                 hasUnsavedChanges = true
-                appLimit.isTuesdayFlag = !appLimit.isTuesdayFlag
+                appLimit.isTuesday = !appLimit.isTuesday
                 renderUi()
             }
         findViewById<TextView>(R.id.tv_week_select_3)
             .setOnClickListener { v ->
                 hasUnsavedChanges = true
-                appLimit.isWednesdayFlag = !appLimit.isWednesdayFlag
+                appLimit.isWednesday = !appLimit.isWednesday
                 renderUi()
             }
         findViewById<TextView>(R.id.tv_week_select_4)
             .setOnClickListener { v ->
                 hasUnsavedChanges = true
-                appLimit.isThursdayFlag = !appLimit.isThursdayFlag
+                appLimit.isThursday = !appLimit.isThursday
                 renderUi()
             }
         findViewById<TextView>(R.id.tv_week_select_5)
@@ -107,13 +110,13 @@ class AppLimitCreateActivity : BaseThemeActivity() {
         findViewById<TextView>(R.id.tv_week_select_6)
             .setOnClickListener { v ->
                 hasUnsavedChanges = true
-                appLimit.isSaturdayFlag = !appLimit.isSaturdayFlag
+                appLimit.isSaturday = !appLimit.isSaturday
                 renderUi()
             }
         findViewById<TextView>(R.id.tv_week_select_7)
             .setOnClickListener { v ->
                 hasUnsavedChanges = true
-                appLimit.isSundayFlag = !appLimit.isSundayFlag
+                appLimit.isSunday = !appLimit.isSunday
                 renderUi()
             }
         findViewById<TextView>(R.id.tv_app_limit_start_time)
@@ -125,7 +128,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                 dialog.setHour(appLimit.startTimeValue.toInt() / 3600)
                 dialog.setMinute(appLimit.startTimeValue.toInt() % 3600 / 60)
                 dialog.setListener { hour, minute ->
-                    appLimit.startTime = "$hour:$minute"
+                    appLimit.startTime = hour * 3600L + minute * 60
                     hasUnsavedChanges = true
                     renderUi()
                 }
@@ -138,7 +141,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                 dialog.setHour(appLimit.limitEnd.toInt() / 3600)
                 dialog.setMinute(appLimit.limitEnd.toInt() % 3600 / 60)
                 dialog.setListener { hour, minute ->
-                    appLimit.endTime = "$hour:$minute"
+                    appLimit.endTime = hour * 3600L + minute * 60
                     hasUnsavedChanges = true
                     renderUi()
                 }
@@ -151,7 +154,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                 dialog.setHour(appLimit.limitLengthValue.toInt() / 3600)
                 dialog.setMinute(appLimit.limitLengthValue.toInt() % 3600 / 60)
                 dialog.setListener { hour, minute ->
-                    appLimit.limitLength = "$hour:$minute"
+                    appLimit.limitLength = hour * 3600L + minute * 60
                     hasUnsavedChanges = true
                     renderUi()
                 }
@@ -164,7 +167,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                 dialog.setHour(appLimit.editStartTime.toInt() / 3600)
                 dialog.setMinute(appLimit.editStartTime.toInt() % 3600 / 60)
                 dialog.setListener { hour, minute ->
-                    appLimit.editStartTimeInt= hour * 3600L + minute * 60
+                    appLimit.editStartTime = hour * 3600L + minute * 60
                     hasUnsavedChanges = true
                     renderUi()
 
@@ -178,7 +181,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                 dialog.setHour(appLimit.editEndTime.toInt() / 3600)
                 dialog.setMinute(appLimit.editEndTime.toInt() % 3600 / 60)
                 dialog.setListener { hour, minute ->
-                    appLimit.editEndTimeInt = hour * 3600L + minute * 60
+                    appLimit.editEndTime = hour * 3600L + minute * 60
                     hasUnsavedChanges = true
                     renderUi()
 
@@ -196,7 +199,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
      */
     private fun showPricePicker() {
         val payTypeDialog = PayTypeDialog.newInstance()
-        payTypeDialog.setPayTypes(
+        payTypeDialog.setPayNames(
             listOf(
                 "不开启",
                 "2元",
@@ -207,7 +210,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                 "100元"
             )
         )
-        payTypeDialog.setPayValues(
+        payTypeDialog.setPayTypes(
             listOf<Long>(
                 0L,
                 200L,
@@ -218,7 +221,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                 10000L
             )
         )
-        payTypeDialog.setOnSelectListener(object : PayTypeDialog.PayTypeSelectListener {
+        payTypeDialog.setSelectListener(object : PayTypeDialog.PayTypeSelectListener {
             override fun onSelect(money: Long, show: String) {
                 // Choosing zero asks for confirmation first. "去开启" reopens this picker, and only
                 // "不开启" actually stores 0.
@@ -257,7 +260,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
     private fun renderUi() {
         findViewById<TextView>(R.id.et_app_limit_title).text =
             if (appLimit.title.isEmpty()) "未命名" else appLimit.title
-        // selectedPackages is re-read from appLimit.packageName here on every render.
+        // selectedPackages is re-read from appLimit.packageName (where the picked apps are saved) on every render.
         selectedPackages = MyUtil.jsonToPkgList(appLimit.packageName)
         val gridLayout = findViewById<GridLayout>(R.id.gridLayout)
         gridLayout.removeAllViews()
@@ -271,7 +274,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                  * 加载图标
                  */
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val icon = MyUtil.getIconDrawable(selectedPackage, packageManager)
+                    val icon = getAppIcon(selectedPackage, "")
                     runOnUiThread { (scrollView.findViewById<View>(R.id.iv_app_icon) as ImageView).setImageDrawable(icon) }
                 }
 
@@ -299,8 +302,8 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                 //在子线程中处理
                 run {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val name = MyUtil.getAppName(
-                            selectedPackage, packageManager
+                        val name = getAppName(
+                            selectedPackage, ""
                         )
                         runOnUiThread { (scrollView.findViewById<View>(R.id.tv_app_name) as TextView).text = name }
                     }
@@ -334,7 +337,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                 val bottomSheetFragment = AppSelectSheet.newInstance()
                 bottomSheetFragment.setOnSelected { apk ->
                     //这里更改选中状态
-                    selectedPackages = apk
+                    appLimit.packageName = MyUtil.pkgListToJson(apk)
                     renderUi()
                     hasUnsavedChanges = true
                 }
@@ -414,7 +417,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
         )
         findViewById<TextView>(R.id.tv_app_limit_length).setText(
             TimeUtil.formatHHMMWithHM(
-                appLimit.limitLengthValue.toInt()
+                (appLimit.limitLengthValue / 60).toInt()
             )
         )
         findViewById<TextView>(R.id.tv_edit_start_time).setText(
@@ -428,7 +431,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
             ))
         )
         findViewById<TextView>(R.id.tv_app_limit_pay).setText(
-            if (appLimit.money < 0) "未设置" else if (appLimit.money == 0L) "不开启" else (appLimit.money / 100).toString() + "元"
+            if (appLimit.editMoney < 0) "未设置" else if (appLimit.editMoney == 0L) "不开启" else (appLimit.editMoney / 100).toString() + "元"
         )
     }
 
@@ -473,7 +476,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
         }
         // An unset penalty blocks saving. Neither button here saves, so the user must press save
         // again afterwards.
-        if(appLimit.money<0){
+        if(appLimit.editMoney<0){
             MessageDialogBuilder(this)
                 .setTitle("温馨提示")
                 .setGravity(Gravity.START)

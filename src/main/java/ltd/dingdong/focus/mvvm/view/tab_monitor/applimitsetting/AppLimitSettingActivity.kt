@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import ltd.dingdong.focus.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import ltd.dingdong.focus.BaseThemeActivity
-import ltd.dingdong.focus.NumberPickerDialog2
+import ltd.dingdong.focus.NumberPickerDialog
 import ltd.dingdong.focus.R
 import ltd.dingdong.focus.utils.DialogUtil
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -86,9 +86,9 @@ class AppLimitSettingActivity : BaseThemeActivity() {
 
     private fun onTiredNotifyLengthClick(v: View) {
         if (MyUtil.isVIP(this)) {
-            val dialog = NumberPickerDialog2(this).apply {
-                setListener(object : NumberPickerDialog2.OnNumberSelectedListener {
-                    override fun onNumberSelected(number: Int) {
+            val dialog = NumberPickerDialog(this).apply {
+                setListener(object : NumberPickerDialog.Listener {
+                    override fun onPicked(number: Int) {
                         // Values below 1 are rejected with a toast and nothing is stored, so a
                         // length saved from this picker is always at least 1.
                         if (number < 1) {
@@ -100,10 +100,7 @@ class AppLimitSettingActivity : BaseThemeActivity() {
                     }
 
                 })
-                setTitle("连续使用时长")
                 setCancelable(false)
-                setMessage("设置连续使用多久后提醒")
-                setNegativeText("取消")
                 // Opens on the stored length, defaulting to 30 as refreshSettings does.
                 setValue(
                     MMKVUtils.getInt(
@@ -125,9 +122,9 @@ class AppLimitSettingActivity : BaseThemeActivity() {
 
     private fun onTiredAutoLockLengthClick(v: View) {
         if (MyUtil.isVIP(this)) {
-            val dialog = NumberPickerDialog2(this).apply {
-                setListener(object : NumberPickerDialog2.OnNumberSelectedListener {
-                    override fun onNumberSelected(number: Int) {
+            val dialog = NumberPickerDialog(this).apply {
+                setListener(object : NumberPickerDialog.Listener {
+                    override fun onPicked(number: Int) {
                         // Same lower bound as the tired-notify picker. Rejected values leave the
                         // stored length unchanged.
                         if (number < 1) {
@@ -138,9 +135,6 @@ class AppLimitSettingActivity : BaseThemeActivity() {
                         }
                     }
                 })
-                setTitle("自动专注时长")
-                setMessage("设置超过疲劳时长后专注多久")
-                setNegativeText("取消")
                 setValue(
                     MMKVUtils.getInt(
                         "SP_KEY_LIMIT_SETTING_TIRED_AUTO_LOCK_LENGTH",

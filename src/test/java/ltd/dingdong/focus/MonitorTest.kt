@@ -1,0 +1,159 @@
+package ltd.dingdong.focus
+
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.gridlayout.widget.GridLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.runBlocking
+import ltd.dingdong.focus.mvvm.model.db.AppDatabase
+import ltd.dingdong.focus.mvvm.model.db.AppLimit
+import ltd.dingdong.focus.mvvm.view.tab_monitor.applimitcreate.AppLimitCreateActivity
+import ltd.dingdong.focus.mvvm.view.tab_monitor.todayappusage.TodayAppUsageActivity
+import ltd.dingdong.focus.server.FocusServer
+import ltd.dingdong.focus.utils.MMKVUtils
+import ltd.dingdong.focus.utils.secondToHm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
+import java.util.Calendar
+
+/**
+ * The monitor tab (MonitorFragment, its dialogs, AppLimitCreateActivity, TodayAppUsageActivity)
+ * on a phone whose usage comes from Robolectric's UsageStatsManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MonitorTest {
+    companion object {
+        val server = FocusServer().apply { start(0) }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db get() = AppDatabase.getInstance(app)
+    private val now = System.currentTimeMillis()
+    private val midnight = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+    /** A step of today's usage: seven of them fit between the start of the window and now. */
+    private val step = (now - maxOf(midnight + 1, now - 70 * 60_000L)) / 7
+
+    @Before
+    fun phone() {
+        System.setProperty("focus.baseUrl", server.baseUrl())
+        installApp("com.example.launcher", "桌面", Intent.CATEGORY_HOME)
+        installApp("com.example.game", "游戏", Intent.CATEGORY_LAUNCHER)
+        installApp("com.example.video", "视频", Intent.CATEGORY_LAUNCHER)
+        installApp("com.example.chat", "聊天", Intent.CATEGORY_LAUNCHER)
+        // today: video 3 steps, game 2, chat 1 (usage access is on: there are stats for the last hour)
+        val start = now - 7 * step
+        use("com.example.game", start, start + 2 * step)
+        use("com.example.video", start + 2 * step, start + 5 * step)
+        use("com.example.chat", start + 5 * step, start + 6 * step)
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(
+            UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsBuilder.newBuilder().setPackageName("com.example.video").setFirstTimeStamp(start).setLastTimeStamp(now - 1).build()
+        )
+    }
+
+    private fun installApp(pkg: String, label: String, category: String) {
+        val application = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = application })
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(pkg, "$pkg.Main")).applicationInfo = application
+        shadowOf(app.packageManager).addIntentFilterForActivity(
+            ComponentName(pkg, "$pkg.Main"),
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(category); addCategory(Intent.CATEGORY_DEFAULT) }
+        )
+    }
+
+    private fun use(pkg: String, from: Long, to: Long) {
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        for ((time, type) in listOf(from to UsageEvents.Event.ACTIVITY_RESUMED, to to UsageEvents.Event.ACTIVITY_PAUSED)) {
+            usage.addEvent(EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(time).setEventType(type).build())
+        }
+    }
+
+    /** Runs the main looper until [done] holds (the screens load and write on background threads). */
+    private fun <T : Any> await(done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun signIn(userId: Int) = MMKVUtils.put("SP_KEY_USER_ID", userId)
+
+    private inline fun <reified T : DialogFragment> FragmentActivity.shown(tag: String) =
+        await { (supportFragmentManager.findFragmentByTag(tag) as? T)?.takeIf { it.view != null } }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun appLimitCreatedWithAPickedAppIsSaved() {
+        signIn(32)
+        val create = Robolectric.buildActivity(AppLimitCreateActivity::class.java).setup().get()
+        val grid = create.findViewById<GridLayout>(R.id.gridLayout)
+        grid.getChildAt(0).performClick()
+        val sheet = create.shown<AppSelectSheet>("appBottomSheetFragment")
+        val apps = sheet.requireView().findViewById<RecyclerView>(R.id.rv_dialog_app_select)
+        val game = await {
+            (0 until (apps.adapter?.itemCount ?: 0)).mapNotNull { apps.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { it.text(R.id.tv_app_name) == "游戏" }
+        }
+        game.performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        await { grid.getChildAt(0).text(R.id.tv_app_name).takeIf { it == "游戏" } }
+
+        create.findViewById<View>(R.id.iv_edit_app_limit_save).performClick()
+        // outside the allowed edit window the save is confirmed first
+        shadowOf(Looper.getMainLooper()).idle()
+        (create.supportFragmentManager.findFragmentByTag("NormalDialog") as? MessageDialogBuilder)
+            ?.requireView()?.findViewById<View>(R.id.tv_dialog_normal_ok)?.performClick()
+        val saved = await { runBlocking { db.appLimitDao.getAppLimitsByUser(32) }.singleOrNull() }
+        assertEquals("[\"com.example.game\"]", saved.packageName)
+
+    }
+
+    @Test
+    fun nonVipUserIsRefusedASecondApp() {
+        signIn(33)
+        val intent = Intent(app, AppLimitCreateActivity::class.java)
+            .putExtra("appLimit", AppLimit(0, "", "[\"com.example.game\"]"))
+        val create = Robolectric.buildActivity(AppLimitCreateActivity::class.java, intent).setup().get()
+        create.findViewById<GridLayout>(R.id.gridLayout).getChildAt(1).performClick()
+        create.shown<VipDialog>("NormalDialog")
+        assertNull(create.supportFragmentManager.findFragmentByTag("appBottomSheetFragment"))
+    }
+
+    @Test
+    fun todaysTopAppsComeFromUsageStatsLongestFirst() {
+        signIn(34)
+        val all = Robolectric.buildActivity(TodayAppUsageActivity::class.java).setup().get()
+        val list = all.findViewById<RecyclerView>(R.id.rv_today_app_usage)
+        await { list.adapter?.itemCount?.takeIf { it == 3 } }
+        assertEquals(listOf("视频", "游戏", "聊天"), (0..2).map { await { list.findViewHolderForAdapterPosition(it) }.itemView.text(R.id.tv_today_length_item_appname) })
+    }
+}
