@@ -1,7 +1,9 @@
 package ltd.dingdong.focus.utils
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
 import android.view.View
 import java.util.Calendar
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -46,3 +48,6 @@ fun isLockRunning(): Boolean = MyLockUtilsKt.isLockRunning()
 fun isWorkState(): Boolean = MyLockUtilsKt.isWorkState()
 
 fun checkRunState(): Boolean = MyRunningUtilsKt.checkRunState()
+/** The drawable drawn on a bitmap of its own size (at least 1x1), e.g. an app icon for Palette. */
+fun drawableToBitmap(drawable: Drawable): Bitmap =
+    drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1))
