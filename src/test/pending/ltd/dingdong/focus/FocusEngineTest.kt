@@ -6,7 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.media.AudioManager
+import android.media.MediaPlayer
 import android.os.Looper
+import android.os.Vibrator
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
@@ -17,12 +20,14 @@ import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.db.AppDatabase
 import ltd.dingdong.focus.mvvm.model.db.AppLimit
+import ltd.dingdong.focus.mvvm.model.db.LockConfig
 import ltd.dingdong.focus.mvvm.model.db.Schedule
 import ltd.dingdong.focus.mvvm.model.db.Tomato
 import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
 import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.service.CheckServiceKt
 import ltd.dingdong.focus.utils.MMKVUtils
+import ltd.dingdong.focus.utils.UriUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadows.util.DataSource
 
 /**
  * The focus engine (CheckService) running under Robolectric: locks start from the lock history
@@ -51,6 +58,9 @@ class FocusEngineTest {
     private val repository get() = LockRepository.getOrCreate(db.fastDao, db.tomatoDao, db.scheduleDao, db.whiteAppDao, db.lockHistoryDao)
     private var controller: ServiceController<CheckService>? = null
     private val service get() = controller!!.get()
+    private val players = mutableListOf<MediaPlayer>()
+    private val vibrator get() = shadowOf(context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+    private val ringerMode get() = (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).ringerMode
 
     @Before
     fun setUp() {
@@ -60,6 +70,8 @@ class FocusEngineTest {
         val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3" } }
         shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher)
         topApp("com.android.launcher3", "com.android.launcher3.Launcher", 60_000)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
     }
 
     @After
@@ -108,20 +120,35 @@ class FocusEngineTest {
 
     @Test
     fun aQuickLockShowsTheLockWindowAndEndsWhenItsTimeIsOver() {
+        // the global start/end sound, vibration and silent mode apply to a quick lock
+        MMKVUtils.put("SP_KEY_START_VOICE", 2)
+        MMKVUtils.put("SP_KEY_START_SHAKE", 2000L)
+        MMKVUtils.put("SP_KEY_END_SHAKE", 1000L)
+        MMKVUtils.put("SP_KEY_SILENT", true)
         startService()
         runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 3000)) }
 
         await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING && service.lockFloatWindow.isShowing }
         val name = service.lockFloatWindow.containerLayout!!.findViewById<TextView>(R.id.tv_lock_view_name)
         await { name.text == "快速专注" }
+        assertEquals(2000L, vibrator.milliseconds)
+        assertEquals(AudioManager.RINGER_MODE_SILENT, ringerMode)
+        assertEquals(DataSource.toDataSource(context, UriUtil.res2Uri(R.raw.music_dong)), shadowOf(players.single()).dataSource)
 
         await { CheckService.runState == CheckServiceKt.RUN_STATE_CHECK_SCHEDULE && !service.lockFloatWindow.isShowing }
         assertTrue(runBlocking { repository.getLatestLockHistory() }!!.finished)
+        assertEquals(1000L, vibrator.milliseconds)
+        assertEquals(AudioManager.RINGER_MODE_NORMAL, ringerMode)
+        // the end sound is the default one (VoiceNames' 3)
+        assertEquals(DataSource.toDataSource(context, UriUtil.res2Uri(R.raw.music_complete)), shadowOf(players.last()).dataSource)
     }
 
     @Test
     fun aTomatoRestsBetweenItsTomatoes() {
         val tomato = Tomato().apply { tomatoIndexId = "t_rest"; tomatoWorkLength = 1; tomatoRestLength = 1; tomatoCount = 2 }
+        // its own start vibration, not the global one
+        tomato.lockConfig = LockConfig(defaultShakeStart = false, shakeStart = 3000)
+        MMKVUtils.put("SP_KEY_START_SHAKE", 2000L)
         runBlocking { repository.insertTomato(tomato) }
         startService()
         // 70 s in: the first tomato (1 min) is over, its rest runs.
@@ -130,6 +157,7 @@ class FocusEngineTest {
         await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING && CheckService.workState == CheckServiceKt.WORK_STATE_RESTING }
         await { service.restFloatWindow.layout?.isAttachedToWindow == true }
         assertFalse(service.lockFloatWindow.isShowing)
+        assertEquals(3000L, vibrator.milliseconds)
     }
 
     @Test

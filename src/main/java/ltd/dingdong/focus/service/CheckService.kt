@@ -11,8 +11,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.Drawable
+import android.media.MediaPlayer
 import android.os.Build
 import android.os.IBinder
+import android.os.Vibrator
 import android.widget.Button
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -62,6 +64,8 @@ import ltd.dingdong.focus.service.floatwindow.ScheduleNotifyWindow
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
+import ltd.dingdong.focus.utils.PermissionUtil
+import ltd.dingdong.focus.utils.UriUtil
 import ltd.dingdong.focus.utils.UsageUtil
 import ltd.dingdong.focus.utils.formatHHMMSS
 import ltd.dingdong.focus.utils.getAppIcon
@@ -144,6 +148,9 @@ class CheckService : Service() {
     /** The blocked page shown on the lock window's deny card. */
     private var deniedPkgInfo = WhitePkgInfo()
 
+    /** The start or end sound playing. */
+    private var ringPlayer: MediaPlayer? = null
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private lateinit var lockRepository: LockRepository
     private lateinit var appLimitRepository: AppLimitRepository
@@ -222,6 +229,7 @@ class CheckService : Service() {
 
     override fun onDestroy() {
         scope.cancel()
+        ringPlayer?.release()
         latestLockHistory.removeObserver(lockHistoryObserver)
         dayLimitRepository.dayLimit.removeObserver(dayLimitObserver)
         LiveEventBus.get("forceQuite", String::class.java).removeObserver(forceQuiteObserver)
@@ -298,6 +306,11 @@ class CheckService : Service() {
         runningLockConfig = ownConfig.deepCopy().apply {
             if (defaultBg) bgUrl = MMKVUtils.getString("SP_KEY_SETTING_BG", "")
             if (defaultNotification) blockNotification = MMKVUtils.getBoolean("SP_KEY_REMOVE_NOTIFICATION", false)
+            if (defaultVoiceStart) voiceStart = MMKVUtils.getInt("SP_KEY_START_VOICE", 3)
+            if (defaultVoiceEnd) voiceEnd = MMKVUtils.getInt("SP_KEY_END_VOICE", 3)
+            if (defaultShakeStart) shakeStart = MMKVUtils.getLong("SP_KEY_START_SHAKE", 0L)
+            if (defaultShakeEnd) shakeEnd = MMKVUtils.getLong("SP_KEY_END_SHAKE", 0L)
+            if (defaultSilent) silent = MMKVUtils.getBoolean("SP_KEY_SILENT", false)
         }
         val whiteList = if (runningLockConfig.defaultWhite) lockRepository.getWhiteAppList() else ownWhiteList
         currentRunningLockWorkInfo = history.content
@@ -545,6 +558,28 @@ class CheckService : Service() {
         denyDropDown = false
         ifShouldShowDenyWindow = false
         initNotification(AppUtils.getAppName(), "专注服务运行中")
+        ring(runningLockConfig.voiceEnd, runningLockConfig.shakeEnd)
+        if (runningLockConfig.silent) PermissionUtil.silentSwitchOff(this)
+    }
+
+    /** A lock's start or end: its sound (VoiceNames' index, 0 is none) and vibration (ms). */
+    fun ring(voice: Int, shake: Long) {
+        val sounds = listOf(
+            R.raw.music_ding, R.raw.music_dong, R.raw.music_complete, R.raw.music_clear,
+            R.raw.music_piano, R.raw.music_kanoon, R.raw.music_box
+        )
+        sounds.getOrNull(voice - 1)?.let {
+            ringPlayer?.release()
+            ringPlayer = MediaPlayer().apply {
+                setDataSource(this@CheckService, UriUtil.res2Uri(it))
+                prepare()
+                start()
+            }
+        }
+        if (shake > 0) {
+            @Suppress("DEPRECATION")
+            (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(shake)
+        }
     }
 
     /** Starts a schedule whose weekday and time have come; warns of one about to start. */

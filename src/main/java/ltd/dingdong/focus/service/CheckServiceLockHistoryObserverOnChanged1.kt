@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import ltd.dingdong.focus.ApiHolder
 import ltd.dingdong.focus.utils.MMKVUtils
+import ltd.dingdong.focus.utils.PermissionUtil
 
 internal suspend fun CheckService.`lockHistoryObserverOnChanged$1`() {
     if (checkLockHistory()) {
@@ -24,6 +25,8 @@ internal suspend fun CheckService.`lockHistoryObserverOnChanged$1`() {
                 str,
                 runningLockHistory.content
             )
+            ring(runningLockConfig.voiceStart, runningLockConfig.shakeStart)
+            if (runningLockConfig.silent) PermissionUtil.silentSwitchOn(this)
             // Any sync error is ignored, so the lock still starts.
             try {
                 // 同步在线状态，失败时忽略
