@@ -45,6 +45,10 @@ fun saveBgImage(activity: Activity, drawable: Drawable): String = ImageUtilKt.sa
 
 fun isLockRunning(): Boolean = MyLockUtilsKt.isLockRunning()
 
+fun isWorkState(): Boolean = MyLockUtilsKt.isWorkState()
+
+fun checkRunState(): Boolean = MyRunningUtilsKt.checkRunState()
+
 /** The drawable drawn on a bitmap of its own size (at least 1x1), e.g. an app icon for Palette. */
 fun drawableToBitmap(drawable: Drawable): Bitmap =
     drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1))
