@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.db.AppDatabase
 import ltd.dingdong.focus.mvvm.model.db.AppLimit
 import ltd.dingdong.focus.mvvm.view.tab_monitor.applimitcreate.AppLimitCreateActivity
+import ltd.dingdong.focus.mvvm.view.tab_monitor.applimitsetting.AppLimitSettingActivity
 import ltd.dingdong.focus.mvvm.view.tab_monitor.todayappusage.TodayAppUsageActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -106,13 +107,53 @@ class MonitorTest {
 
     private fun signIn(userId: Int) = MMKVUtils.put("SP_KEY_USER_ID", userId)
 
+    private fun monitor(): MonitorFragment {
+        val fragment = MonitorFragment.newInstance("", "")
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
     private inline fun <reified T : DialogFragment> FragmentActivity.shown(tag: String) =
         await { (supportFragmentManager.findFragmentByTag(tag) as? T)?.takeIf { it.view != null } }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    private fun limitRow(fragment: MonitorFragment, position: Int) = await {
+        fragment.requireView().findViewById<RecyclerView>(R.id.rv_app_limit).findViewHolderForAdapterPosition(position)?.itemView
+    }
+
     @Test
-    fun appLimitCreatedWithAPickedAppIsSaved() {
+    fun dayLimitIsSetThroughTheDialogClearedAndLockedNearTheLimit() {
+        signIn(31)
+        val fragment = monitor()
+        val stored = db.dayLimitDao.observeDayLimit(31).apply { observeForever { } }
+        val limitText = { fragment.requireView().text(R.id.tv_home_set_global_limit) }
+        await { stored.value }
+
+        fragment.requireView().findViewById<View>(R.id.tv_home_set_global_limit).performClick()
+        fragment.requireActivity().shown<DayLimitDialog>("DayLimitDialog").requireView()
+            .findViewById<View>(R.id.tv_dialog_home_all_time_ok).performClick()
+        await { stored.value?.takeIf { it.limitSeconds == 7200L } }
+        await { limitText().takeIf { it.contains(secondToHm(7200)) } }
+
+        fragment.requireView().findViewById<View>(R.id.tv_home_set_global_limit).performClick()
+        fragment.requireActivity().shown<DayLimitDialog>("DayLimitDialog").requireView()
+            .findViewById<View>(R.id.tv_dialog_home_all_time_cancel).performClick()
+        await { stored.value?.takeIf { it.limitSeconds == -1L } }
+        await { limitText().takeIf { it == "设置每日限额" } }
+
+        // used: 6 steps; 20 minutes short of a limit 10 minutes above that, it can't be changed
+        val limit = 6 * step / 1000 + 600
+        runBlocking { db.dayLimitDao.update(stored.value!!.copy(limitSeconds = limit)) }
+        await { limitText().takeIf { it.contains(secondToHm(limit)) } }
+        fragment.requireView().findViewById<View>(R.id.tv_home_set_global_limit).performClick()
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("20分钟内禁止修改") } }
+        assertNull(fragment.parentFragmentManager.findFragmentByTag("DayLimitDialog"))
+    }
+
+    @Test
+    fun appLimitCreatedWithAPickedAppIsSavedAndShownInTheGrid() {
         signIn(32)
         val create = Robolectric.buildActivity(AppLimitCreateActivity::class.java).setup().get()
         val grid = create.findViewById<GridLayout>(R.id.gridLayout)
@@ -135,11 +176,19 @@ class MonitorTest {
         val saved = await { runBlocking { db.appLimitDao.getAppLimitsByUser(32) }.singleOrNull() }
         assertEquals("[\"com.example.game\"]", saved.packageName)
 
+        val fragment = monitor()
+        await { limitRow(fragment, 0).text(R.id.tv_item_app_name).takeIf { it == "游戏" } }
     }
 
     @Test
-    fun nonVipUserIsRefusedASecondApp() {
+    fun nonVipUserIsRefusedASixthLimitAndASecondApp() {
         signIn(33)
+        repeat(5) { runBlocking { db.appLimitDao.insert(AppLimit(0, "限时$it", "[\"com.example.game\"]")) } }
+        val fragment = monitor()
+        limitRow(fragment, 5).performClick()
+        fragment.requireActivity().shown<VipDialog>("NormalDialog")
+        assertNull(shadowOf(fragment.requireActivity()).nextStartedActivity)
+
         val intent = Intent(app, AppLimitCreateActivity::class.java)
             .putExtra("appLimit", AppLimit(0, "", "[\"com.example.game\"]"))
         val create = Robolectric.buildActivity(AppLimitCreateActivity::class.java, intent).setup().get()
@@ -149,9 +198,60 @@ class MonitorTest {
     }
 
     @Test
+    fun changingALimitOutsideItsWindowIsPaidForAndStaysRefusedUnpaid() {
+        val login = runBlocking {
+            LoginRepository.getInstance(app).run {
+                fetchVerifyCode(1, "13700000000")
+                verifyCode2("13700000000", server.codes["13700000000"]!!, 1).data!!
+            }
+        }
+        MMKVUtils.put("SP_KEY_TOKEN", login.token)
+        signIn(login.userId)
+        val secondOfDay = ((now - midnight) / 1000).toInt()
+        runBlocking {
+            db.appLimitDao.insert(AppLimit(0, "游戏", "[\"com.example.game\"]").apply {
+                editStartTime = (secondOfDay + 3600L) % 86400
+                editEndTime = (secondOfDay + 7200L) % 86400
+                uuid = 7
+            })
+        }
+        val fragment = monitor()
+        limitRow(fragment, 0).performClick()
+        val activity = fragment.requireActivity()
+        activity.shown<MessageDialogBuilder>("NormalDialog").requireView().findViewById<View>(R.id.tv_dialog_normal_ok).performClick()
+        await { activity.supportFragmentManager.fragments.filterIsInstance<PayTypeDialog>().firstOrNull()?.view }
+            .findViewById<View>(R.id.btn_pay_type_wx).performClick()
+        val order = await { synchronized(server) { server.orders.firstOrNull { it.userId == login.userId } } }
+        assertEquals(5, order.money)
+
+        // the payment is reported done, but the server has it unpaid: the limit is not opened
+        LiveEventBus.get("payForAppLimitSucceed", String::class.java).post("")
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "未支付" } }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun limitSettingsAreStoredAndTheirLengthsAreVipOnly() {
+        signIn(35)
+        val settings = Robolectric.buildActivity(AppLimitSettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.switch_tired_notify).performClick()
+        assertEquals(true, MMKVUtils.getBoolean("SP_KEY_LIMIT_SETTING_TIRED_NOTIFY", false))
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.ll_app_left_son).visibility)
+        settings.findViewById<View>(R.id.btn_tired_notify_length).performClick()
+        settings.shown<VipDialog>("NormalDialog")
+        assertNull(settings.supportFragmentManager.findFragmentByTag("NumberPickerDialog"))
+    }
+
+    @Test
     fun todaysTopAppsComeFromUsageStatsLongestFirst() {
         signIn(34)
-        val all = Robolectric.buildActivity(TodayAppUsageActivity::class.java).setup().get()
+        val fragment = monitor()
+        val rows = fragment.requireView().findViewById<ViewGroup>(R.id.ll_data_today_length)
+        await { rows.getChildAt(0).text(R.id.tv_today_length_item_appname).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("视频", "游戏", "聊天"), (0..2).map { rows.getChildAt(it).text(R.id.tv_today_length_item_appname) })
+
+        fragment.requireView().findViewById<View>(R.id.tv_analyze_app_time_see_all).performClick()
+        val all = Robolectric.buildActivity(TodayAppUsageActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
         val list = all.findViewById<RecyclerView>(R.id.rv_today_app_usage)
         await { list.adapter?.itemCount?.takeIf { it == 3 } }
         assertEquals(listOf("视频", "游戏", "聊天"), (0..2).map { await { list.findViewHolderForAdapterPosition(it) }.itemView.text(R.id.tv_today_length_item_appname) })
