@@ -6,13 +6,18 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.view.tab_lock.setting.DenyPageSettingActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.whiteapp.AppInfoAdapter
+import ltd.dingdong.focus.mvvm.view.tab_lock.schedule.edit.EditScheduleActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.setting.FastDenyPageSettingActivity
+import ltd.dingdong.focus.mvvm.view.tab_lock.tomato.edit.EditTomatoActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyGsonUtil
@@ -110,5 +115,40 @@ class LockTabTest {
         (host.supportFragmentManager.findFragmentByTag("LockAppLimitDialog") as LockAppLimitDialog)
             .requireView().findViewById<MaterialButton>(R.id.btn_delete_white).performClick()
         waitFor { runBlocking { vm.loadAllWhiteApps() }.none { it.pkg == "com.example.notes" && it.syncState >= 0 } }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun clickDialogOk(activity: FragmentActivity) {
+        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment)
+            .requireView().findViewById<View>(R.id.tv_dialog_normal_ok).performClick()
+        idle()
+    }
+
+    @Test
+    fun tomatoIsCreatedInTheEditor() {
+        MMKVUtils.put("SP_KEY_USER_ID", 51)
+        val editor = Robolectric.buildActivity(EditTomatoActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.et_tomato_title).performClick()
+        idle()
+        val name = (editor.supportFragmentManager.findFragmentByTag("AppNameDialog") as AppNameDialog).requireView()
+        name.findViewById<EditText>(R.id.et_dialog_edit_text).setText("读书")
+        name.findViewById<View>(R.id.tv_dialog_edit_ok).performClick()
+        editor.findViewById<View>(R.id.iv_edit_tomato_save).performClick()
+        assertTrue(editor.isFinishing)
+        val vm = ViewModelFactories.getFactory(editor).create(LockViewModel::class.java)
+        waitFor { runBlocking { vm.loadTomatoesByUser(51) }.any { it.title == "读书" } }
+    }
+
+    @Test
+    fun scheduleIsCreatedInTheEditor() {
+        MMKVUtils.put("SP_KEY_USER_ID", 52)
+        val editor = Robolectric.buildActivity(EditScheduleActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.iv_edit_schedule_save).performClick()
+        idle()
+        clickDialogOk(editor)
+        assertTrue(editor.isFinishing)
+        val vm = ViewModelFactories.getFactory(editor).create(LockViewModel::class.java)
+        waitFor { runBlocking { vm.loadSchedulesByUser(52) }.size == 1 }
     }
 }
