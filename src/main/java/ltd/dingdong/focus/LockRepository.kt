@@ -304,17 +304,3 @@ class LockRepository private constructor(
     }
 
 }
-
-/** Drops deleted (syncState < 0) tomatoes and apps and orders tomatoes by trend. */
-object TomatoWithSubSorter : (List<TomatoWithSub>) -> List<TomatoWithSub> {
-    override fun invoke(list: List<TomatoWithSub>) = list.filter { it.tomato.syncState >= 0 }
-        .onEach { it.whiteList = it.whiteList.filter { app -> app.syncState >= 0 } }
-        .sortedBy { it.tomato.trend }
-}
-
-/** Drops deleted (syncState < 0) schedules and apps and orders schedules by trend. */
-object ScheduleWithSubSorter : (List<ScheduleWithSub>) -> List<ScheduleWithSub> {
-    override fun invoke(list: List<ScheduleWithSub>) = list.filter { it.schedule.syncState >= 0 }
-        .onEach { it.whiteList = it.whiteList.filter { app -> app.syncState >= 0 } }
-        .sortedBy { it.schedule.trend }
-}
