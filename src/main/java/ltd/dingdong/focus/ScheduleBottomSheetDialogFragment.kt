@@ -394,17 +394,17 @@ class ScheduleBottomSheetDialogFragment: BaseBottomSheetDialogFragment() {
 
     /**
      * A schedule set to deny changes (isDenyChange) can't be edited, deleted or switched while it
-     * is active and due to start today within the hour.
+     * is active and due to start within the hour.
      */
     private fun isModifyForbidden(scheduleWithSub: ScheduleWithSub): Boolean {
         val schedule = scheduleWithSub.schedule
         if (!schedule.isDenyChange || !schedule.validate || schedule.jumpDate == MyUtil.getTodayCalendarString()) return false
         val now = Calendar.getInstance()
+        val minutesToStart = Math.floorMod(schedule.startHour * 60 + schedule.startMinute - (now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE]), 1440)
+        now.add(Calendar.MINUTE, minutesToStart)
         val days = listOf(schedule.sunday, schedule.monday, schedule.tuesday, schedule.wednesday,
             schedule.thursday, schedule.friday, schedule.saturday)
-        if (schedule.isRecycle && !days[now[Calendar.DAY_OF_WEEK] - 1]) return false
-        val minutesToStart = schedule.startHour * 60 + schedule.startMinute - (now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE])
-        return minutesToStart in 0..60
+        return minutesToStart <= 60 && (!schedule.isRecycle || days[now[Calendar.DAY_OF_WEEK] - 1])
     }
 
 
