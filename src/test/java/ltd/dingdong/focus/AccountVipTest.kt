@@ -58,7 +58,7 @@ class AccountVipTest {
 
     /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(20)

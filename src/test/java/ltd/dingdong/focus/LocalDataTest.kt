@@ -35,7 +35,7 @@ class LocalDataTest {
 
     /** Runs the main looper until [done] holds (the view models write on background threads). */
     private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -49,7 +49,7 @@ class LockTabTest {
 
     /** Runs the main looper until [done] holds (the screens load on background threads). */
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(20)

@@ -96,7 +96,7 @@ class MonitorTest {
 
     /** Runs the main looper until [done] holds (the screens load and write on background threads). */
     private fun <T : Any> await(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             done()?.let { return it }

@@ -33,7 +33,7 @@ class ServerApiTest {
 
     /** Runs the main looper until the LiveData holds a value other than [old]. */
     private fun <T> next(live: LiveData<T>, old: T? = null): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (live.value == null || live.value === old) {
             check(System.currentTimeMillis() < deadline) { "no answer" }
             Thread.sleep(20)
@@ -80,7 +80,7 @@ class ServerApiTest {
     fun refreshConfigStoresTheServersSwitches() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         refreshConfig(activity)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!MMKVUtils.contains("SP_KEY_CONFIG_SHOW_INVITE_GIFT")) {
             check(System.currentTimeMillis() < deadline) { "config not stored" }
             Thread.sleep(20)

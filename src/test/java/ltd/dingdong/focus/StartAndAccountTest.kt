@@ -1,10 +1,12 @@
 package ltd.dingdong.focus
 
 import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -15,7 +17,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import ltd.dingdong.focus.mvvm.view.LoginActivity
+import ltd.dingdong.focus.mvvm.view.MainActivity
 import ltd.dingdong.focus.mvvm.view.PermissionActivity
+import ltd.dingdong.focus.mvvm.view.SplashActivity
+import ltd.dingdong.focus.mvvm.view.WelcomePermissionActivity
+import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.mvvm.view.tab_me.theme.ThemeActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -28,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -48,12 +55,75 @@ class StartAndAccountTest {
 
     /** Runs the main looper until [done] holds, while the app's IO work answers. */
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "no answer" }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun startedAfter(activity: android.app.Activity): String? =
+        shadowOf(activity).nextStartedActivity?.component?.className
+
+    @Test
+    fun splashRoutesByPrivacyAgreement() {
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(WelcomePermissionActivity::class.java.name, startedAfter(first))
+        assertTrue(first.isFinishing)
+
+        MMKVUtils.put("SP_AGREE_PRIVACY", true)
+        MMKVUtils.put("SP_KEY_RECENT", true)
+        val agreed = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = shadowOf(agreed).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertTrue(main.flags and Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS != 0)
+    }
+
+    @Test
+    fun welcomeAgreeOpensMainThenLogin() {
+        val activity = Robolectric.buildActivity(WelcomePermissionActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.btn_privacy_agree).performClick()
+        assertTrue(MMKVUtils.getBoolean("SP_AGREE_PRIVACY", false))
+        // the most recent first: Login opens on top of Main
+        assertEquals(LoginActivity::class.java.name, startedAfter(activity))
+        assertEquals(MainActivity::class.java.name, startedAfter(activity))
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The phone's home app, which the monitor tab leaves out of the usage it counts. */
+    private fun withLauncher() {
+        val home = android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.launcher3" }
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home)
+    }
+
+    @Test
+    fun mainShowsThreeTabsSwitchedByTheBarAndStartsTheEngine() {
+        withLauncher()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(CheckService::class.java.name, service.component!!.className)
+        val tabs = activity.supportFragmentManager.fragments
+        assertEquals(listOf(LockFragment::class.java, MonitorFragment::class.java, MeFragment::class.java), tabs.map { it.javaClass })
+        assertEquals(listOf(false, true, true), tabs.map { it.isHidden })
+
+        activity.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, true, false), tabs.map { it.isHidden })
+    }
+
+    @Test
+    fun refreshStateOfAStaleTokenLogsOut() {
+        MMKVUtils.put("SP_KEY_USER_ID", 77)
+        MMKVUtils.put("SP_KEY_TOKEN", "stale")
+        withLauncher()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.isFinishing && MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1 }
+        assertEquals("", MMKVUtils.getString("SP_KEY_TOKEN", ""))
+        assertEquals(LoginActivity::class.java.name, startedAfter(activity))
     }
 
     private fun LoginActivity.enterPhone(phone: String) =

@@ -156,6 +156,7 @@ class MainActivity : BaseThemeActivity() {
                         MMKVUtils.put("" + AppUtils.getAppVersionCode() + "hasRead", true)
                         openFromMarket(
                             this@MainActivity,
+                            AppUtils.getAppPackageName(),
                             "https://www.coolapk.com/apk/" + AppUtils.getAppPackageName()
                         )
                     }

@@ -162,7 +162,7 @@ class FocusEngineTest {
 
     @Test
     fun aScheduleStartsALockOnlyOnItsWeekdayAndTime() {
-        MMKVUtils.put("SP_KEY_USER_ID", 31)
+        MMKVUtils.put("SP_KEY_USER_ID", 61)
         val now = Calendar.getInstance()
         val minute = now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE]
         fun schedule(indexId: String, onlyOn: Int?) = Schedule(
@@ -191,7 +191,7 @@ class FocusEngineTest {
 
     @Test
     fun anAppOverItsLimitIsSentHomeWithTheNotice() {
-        MMKVUtils.put("SP_KEY_USER_ID", 32)
+        MMKVUtils.put("SP_KEY_USER_ID", 62)
         val limit = AppLimit(0, "游戏", "[\"com.game\"]").apply { limitLength = 30; startTime = 0; endTime = 86400 }
         runBlocking { AppLimitRepository(db.appLimitDao).insert(limit) }
         topApp("com.game", "com.game.Main", 40_000)
