@@ -1,5 +1,7 @@
 package ltd.dingdong.focus
 
+import android.app.NotificationManager
+import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -7,21 +9,32 @@ import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.ChipGroup
 import kotlinx.coroutines.runBlocking
-import ltd.dingdong.focus.mvvm.view.tab_lock.setting.DenyPageSettingActivity
-import ltd.dingdong.focus.mvvm.view.tab_lock.whiteapp.AppInfoAdapter
+import ltd.dingdong.focus.mvvm.model.db.AppDatabase
+import ltd.dingdong.focus.mvvm.model.db.Tomato
+import ltd.dingdong.focus.mvvm.view.MainActivity
+import ltd.dingdong.focus.mvvm.view.PermissionActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.schedule.edit.EditScheduleActivity
+import ltd.dingdong.focus.mvvm.view.tab_lock.setting.DenyPageSettingActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.setting.FastDenyPageSettingActivity
+import ltd.dingdong.focus.mvvm.view.tab_lock.setting.LockSettingActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.tomato.edit.EditTomatoActivity
+import ltd.dingdong.focus.mvvm.view.tab_lock.whiteapp.AppInfoAdapter
 import ltd.dingdong.focus.server.FocusServer
+import ltd.dingdong.focus.service.CheckService
+import ltd.dingdong.focus.service.CheckServiceKt
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyGsonUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +42,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 
 /**
  * The lock tab through its own screens: quick lock, tomatoes, schedules, the white list, the lock
@@ -45,6 +62,7 @@ class LockTabTest {
         System.setProperty("focus.baseUrl", server.baseUrl())
         MMKVUtils.put("SP_KEY_USER_ID", 5)
         MMKVUtils.put("SP_KEY_VIP_STATE", 0)
+        CheckService.runState = CheckServiceKt.RUN_STATE_CHECK_SCHEDULE
     }
 
     /** Runs the main looper until [done] holds (the screens load on background threads). */
@@ -150,5 +168,108 @@ class LockTabTest {
         assertTrue(editor.isFinishing)
         val vm = ViewModelFactories.getFactory(editor).create(LockViewModel::class.java)
         waitFor { runBlocking { vm.loadSchedulesByUser(52) }.size == 1 }
+    }
+
+    private val db get() = AppDatabase.getInstance(MyApp.getContext())
+
+    private fun latestLock() = runBlocking { db.lockHistoryDao.getLatestLockHistory() }
+
+    /** Signs a new user in on the server (else the main screen logs the stale account out). */
+    private fun signIn(): Int = runBlocking {
+        val phone = "138" + (10000000 + server.users.size)
+        ApiHolder.getApi().getVerifyCode(1, phone)
+        val login = ApiHolder.getApi().verifyCode(phone, server.codes[phone]!!, 1).data!!
+        MMKVUtils.put("SP_KEY_USER_ID", login.userId)
+        MMKVUtils.put("SP_KEY_TOKEN", login.token)
+        login.userId
+    }
+
+    /** The main screen, on its first tab (the lock tab), with a home app for the monitor tab. */
+    private fun main(): MainActivity {
+        shadowOf(MyApp.getContext().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3" } })
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The overlay and usage-access permissions that a lock needs. */
+    private fun grantLockPermissions() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val now = System.currentTimeMillis()
+        shadowOf(MyApp.getContext().getSystemService(UsageStatsManager::class.java)).addUsageStats(
+            UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsBuilder.newBuilder().setPackageName("com.android.launcher3").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now - 1).build())
+    }
+
+    @Test
+    fun quickLockNeedsThePermissionsIsStoredAndNoneStartsWhileOneRuns() {
+        signIn()
+        val activity = main()
+        activity.findViewById<View>(R.id.cl_lock_item_1).performClick()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(PermissionActivity::class.java.name in started)
+
+        grantLockPermissions()
+        activity.findViewById<View>(R.id.cl_lock_item_1).performClick()
+        idle()
+        clickDialogOk(activity)
+        waitFor { latestLock()?.content?.startsWith("快速专注") == true }
+        assertEquals(5 * 60_000L, latestLock()!!.lockLength)
+
+        val stored = latestLock()!!.id
+        CheckService.runState = CheckServiceKt.RUN_STATE_LOCKING
+        activity.findViewById<View>(R.id.cl_lock_item_2).performClick()
+        assertEquals("专注运行中，禁止修改配置", ShadowToast.getTextOfLatestToast())
+        assertEquals(stored, latestLock()!!.id)
+    }
+
+    @Test
+    fun tomatoSheetStartsATomatoAndANonVipGetsNoFourth() {
+        val user = signIn()
+        grantLockPermissions()
+        for (i in 0..2) runBlocking {
+            db.tomatoDao.insertTomato(Tomato().apply {
+                userId = user; tomatoIndexId = "t54_$i"; title = "番茄$i"; tomatoWorkLength = 25; tomatoRestLength = 5; tomatoCount = 2
+            })
+        }
+        val activity = main()
+        activity.findViewById<View>(R.id.tv_lock_fragment_tomato).performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("tomatoBottomSheetFragment")!!.requireView()
+        val chips = sheet.findViewById<ChipGroup>(R.id.cg_lock_tomato)
+        waitFor { chips.childCount == 3 }
+
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        sheet.findViewById<View>(R.id.btn_lock_tomato_new).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("NormalDialog") is VipDialog)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        chips.getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btn_dialog_lock_tomato_do).performClick()
+        waitFor { latestLock()?.tomatoIndexId == "t54_0" }
+        // two tomatoes of 25 minutes with a rest of 5 between them
+        assertEquals(55 * 60_000L, latestLock()!!.lockLength)
+        assertEquals(2, latestLock()!!.type)
+    }
+
+    @Test
+    fun silentModeIsStoredOnlyWithThePolicyAccess() {
+        signIn()
+        val activity = main()
+        activity.findViewById<View>(R.id.tv_lock_settings).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LockSettingActivity::class.java.name, intent.component!!.className)
+        val settings = Robolectric.buildActivity(LockSettingActivity::class.java, intent).setup().get()
+        MMKVUtils.put("SP_KEY_SILENT", false)
+        settings.findViewById<RadioButton>(R.id.rb_global_silent_1).performClick()
+        idle()
+        assertFalse(MMKVUtils.getBoolean("SP_KEY_SILENT", false))
+        assertTrue(settings.supportFragmentManager.findFragmentByTag("NormalDialog") is MessageDialogBuilder)
+
+        shadowOf(settings.getSystemService(NotificationManager::class.java)).setNotificationPolicyAccessGranted(true)
+        settings.findViewById<RadioButton>(R.id.rb_global_silent_2).performClick()
+        settings.findViewById<RadioButton>(R.id.rb_global_silent_1).performClick()
+        assertTrue(MMKVUtils.getBoolean("SP_KEY_SILENT", false))
     }
 }
