@@ -1,12 +1,14 @@
 package ltd.dingdong.focus
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.server.FocusServer
-import androidx.appcompat.app.AppCompatActivity
 import ltd.dingdong.focus.utils.MMKVUtils
-import ltd.dingdong.focus.utils.refreshConfig
+import ltd.dingdong.focus.mvvm.view.MainActivity
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -78,8 +80,11 @@ class ServerApiTest {
 
     @Test
     fun refreshConfigStoresTheServersSwitches() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        refreshConfig(activity)
+        // the main screen asks for the config on each resume (the monitor tab wants a home app)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3" } })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val deadline = System.currentTimeMillis() + 30_000
         while (!MMKVUtils.contains("SP_KEY_CONFIG_SHOW_INVITE_GIFT")) {
             check(System.currentTimeMillis() < deadline) { "config not stored" }
