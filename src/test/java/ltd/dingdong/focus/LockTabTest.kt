@@ -15,8 +15,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.ChipGroup
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.db.AppDatabase
 import ltd.dingdong.focus.mvvm.model.db.Tomato
@@ -271,5 +274,21 @@ class LockTabTest {
         settings.findViewById<RadioButton>(R.id.rb_global_silent_2).performClick()
         settings.findViewById<RadioButton>(R.id.rb_global_silent_1).performClick()
         assertTrue(MMKVUtils.getBoolean("SP_KEY_SILENT", false))
+    }
+
+    @Test
+    fun theTrendShowsLastWeekThenThisWeekUpToTodayInMinutes() {
+        val user = signIn()
+        val now = System.currentTimeMillis()
+        // two minutes locked today, as the engine's online reports tell the server
+        server.users[user]!!.online.addAll(listOf(now - 120_000, now - 60_000, now))
+        val activity = main()
+        val chart = activity.findViewById<LineChart>(R.id.trend_chart_time)
+        waitFor { chart.data != null }
+        val (lastWeek, thisWeek) = chart.data.dataSets.map { (it as LineDataSet).entries.map { e -> e.y } }
+        assertEquals(List(7) { 0f }, lastWeek)
+        val daysThisWeek = (Calendar.getInstance()[Calendar.DAY_OF_WEEK] + 5) % 7 + 1
+        assertEquals(daysThisWeek, thisWeek.size)
+        assertEquals(2f, thisWeek.last())
     }
 }

@@ -10,6 +10,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class FocusServer {
         public boolean qq, wx, sina;
         final Set<Long> readDialogs = new HashSet<>();
         /** Times of the lock heartbeats (syncOnline) the app reported. */
-        final List<Long> online = new ArrayList<>();
+        public final List<Long> online = new ArrayList<>();
     }
 
     /** An order: created by the pay calls, never paid here. */
@@ -256,8 +257,11 @@ public class FocusServer {
                 return ok(Map.of("pwd", u.unlockPwd));
             }
             case "analyze/lockLength": {
+                // last week Monday to Sunday, then this week from Monday up to today
                 List<Integer> days = new ArrayList<>();
-                for (int d = -6; d <= 0; d++) days.add(seconds(u, today().plusDays(d)));
+                for (LocalDate d = today().with(DayOfWeek.MONDAY).minusWeeks(1); !d.isAfter(today()); d = d.plusDays(1)) {
+                    days.add(seconds(u, d));
+                }
                 return ok(days);
             }
             case "analyze/myTrend": {
