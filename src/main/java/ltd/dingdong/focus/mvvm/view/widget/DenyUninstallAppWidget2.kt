@@ -15,10 +15,14 @@ class DenyUninstallAppWidget2 : AppWidgetProvider() {
     }
 
     companion object {
-        fun updateWidgets(context: Context, appWidgetManager: AppWidgetManager) {
+        fun updateWidgets(context: Context, appWidgetManager: AppWidgetManager) =
+            updateIconWidgets(context, appWidgetManager, DenyUninstallAppWidget2::class.java)
+
+        /** The icon layout, which both sizes of the icon widget ([provider]) show. */
+        fun updateIconWidgets(context: Context, appWidgetManager: AppWidgetManager, provider: Class<out AppWidgetProvider>) {
             val views = RemoteViews(context.packageName, R.layout.deny_uninstall_app_widget2)
             views.setOnClickPendingIntent(R.id.rl_widget2, DenyUninstallAppWidget.openApp(context))
-            appWidgetManager.updateAppWidget(ComponentName(context, DenyUninstallAppWidget2::class.java), views)
+            appWidgetManager.updateAppWidget(ComponentName(context, provider), views)
         }
     }
 }
