@@ -12,7 +12,6 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayResp
-import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.userinfo.UserInfoActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
@@ -45,15 +44,9 @@ class AccountVipTest {
 
     /** Signs a new user in on the server and stores the account keys, as the login screen does. */
     @Before
-    fun signIn() = runBlocking {
+    fun signIn() {
         System.setProperty("focus.baseUrl", server.baseUrl())
-        val phone = "139" + (10000000 + server.users.size)
-        ApiHolder.getApi().getVerifyCode(1, phone)
-        val login = ApiHolder.getApi().verifyCode(phone, server.codes[phone]!!, 1).data!!
-        MMKVUtils.put("SP_KEY_USER_ID", login.userId)
-        MMKVUtils.put("SP_KEY_TOKEN", login.token)
-        MMKVUtils.put("SP_KEY_VIP_STATE", login.vipState)
-        user = server.users[login.userId]!!
+        user = server.users[signInNewUser(server).userId]!!
     }
 
     /** Runs the main looper until [done] holds (the app's requests answer on other threads). */

@@ -4,8 +4,6 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Looper
@@ -67,8 +65,7 @@ class FocusEngineTest {
         CheckService.runState = CheckServiceKt.RUN_STATE_CHECK_SCHEDULE
         CheckService.lastMinute = -1
         runBlocking { repository.getLockHistories().forEach { repository.deleteLockHistory(it) } }
-        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3" } }
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher)
+        addHomeApp()
         topApp("com.android.launcher3", "com.android.launcher3.Launcher", 60_000)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }

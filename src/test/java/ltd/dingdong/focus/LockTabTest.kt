@@ -177,21 +177,9 @@ class LockTabTest {
 
     private fun latestLock() = runBlocking { db.lockHistoryDao.getLatestLockHistory() }
 
-    /** Signs a new user in on the server (else the main screen logs the stale account out). */
-    private fun signIn(): Int = runBlocking {
-        val phone = "138" + (10000000 + server.users.size)
-        ApiHolder.getApi().getVerifyCode(1, phone)
-        val login = ApiHolder.getApi().verifyCode(phone, server.codes[phone]!!, 1).data!!
-        MMKVUtils.put("SP_KEY_USER_ID", login.userId)
-        MMKVUtils.put("SP_KEY_TOKEN", login.token)
-        login.userId
-    }
-
     /** The main screen, on its first tab (the lock tab), with a home app for the monitor tab. */
     private fun main(): MainActivity {
-        shadowOf(MyApp.getContext().packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3" } })
+        addHomeApp()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -206,7 +194,7 @@ class LockTabTest {
 
     @Test
     fun quickLockNeedsThePermissionsIsStoredAndNoneStartsWhileOneRuns() {
-        signIn()
+        signInNewUser(server)
         val activity = main()
         activity.findViewById<View>(R.id.cl_lock_item_1).performClick()
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
@@ -228,7 +216,7 @@ class LockTabTest {
 
     @Test
     fun tomatoSheetStartsATomatoAndANonVipGetsNoFourth() {
-        val user = signIn()
+        val user = signInNewUser(server).userId
         grantLockPermissions()
         for (i in 0..2) runBlocking {
             db.tomatoDao.insertTomato(Tomato().apply {
@@ -258,7 +246,7 @@ class LockTabTest {
 
     @Test
     fun silentModeIsStoredOnlyWithThePolicyAccess() {
-        signIn()
+        signInNewUser(server)
         val activity = main()
         activity.findViewById<View>(R.id.tv_lock_settings).performClick()
         val intent = shadowOf(activity).nextStartedActivity
@@ -278,7 +266,7 @@ class LockTabTest {
 
     @Test
     fun theTrendShowsLastWeekThenThisWeekUpToTodayInMinutes() {
-        val user = signIn()
+        val user = signInNewUser(server).userId
         val now = System.currentTimeMillis()
         // two minutes locked today, as the engine's online reports tell the server
         server.users[user]!!.online.addAll(listOf(now - 120_000, now - 60_000, now))

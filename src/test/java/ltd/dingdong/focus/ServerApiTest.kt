@@ -1,8 +1,5 @@
 package ltd.dingdong.focus
 
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.runBlocking
@@ -81,9 +78,7 @@ class ServerApiTest {
     @Test
     fun refreshConfigStoresTheServersSwitches() {
         // the main screen asks for the config on each resume (the monitor tab wants a home app)
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3" } })
+        addHomeApp()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val deadline = System.currentTimeMillis() + 30_000
         while (!MMKVUtils.contains("SP_KEY_CONFIG_SHOW_INVITE_GIFT")) {

@@ -91,18 +91,9 @@ class StartAndAccountTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** The phone's home app, which the monitor tab leaves out of the usage it counts. */
-    private fun withLauncher() {
-        val home = android.content.pm.ResolveInfo().apply {
-            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.launcher3" }
-        }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager)
-            .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home)
-    }
-
     @Test
     fun mainShowsThreeTabsSwitchedByTheBarAndStartsTheEngine() {
-        withLauncher()
+        addHomeApp()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(CheckService::class.java.name, service.component!!.className)
@@ -119,7 +110,7 @@ class StartAndAccountTest {
     fun refreshStateOfAStaleTokenLogsOut() {
         MMKVUtils.put("SP_KEY_USER_ID", 77)
         MMKVUtils.put("SP_KEY_TOKEN", "stale")
-        withLauncher()
+        addHomeApp()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.isFinishing && MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1 }
         assertEquals("", MMKVUtils.getString("SP_KEY_TOKEN", ""))
