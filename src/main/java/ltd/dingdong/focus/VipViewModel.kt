@@ -65,6 +65,15 @@ class VipViewModel(val vipRepository: VipApi) : BaseViewModel() {
     private val orderSuccessState = MutableLiveData<NetworkState<Any>>()
     val orderSuccessLiveData = orderSuccessState
 
+    /** Drops the orders and the order result of an earlier payment. */
+    fun clearPayState() {
+        alipayOrderState.value = null
+        wxOrderState.value = null
+        alipayVipOrderState.value = null
+        wxVipOrderState.value = null
+        orderSuccessState.value = null
+    }
+
     fun refreshAlipayVipOrder(month: Int, money: Int) {
         launchOnIO(
             {

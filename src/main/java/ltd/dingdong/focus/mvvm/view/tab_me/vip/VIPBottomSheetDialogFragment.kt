@@ -62,6 +62,11 @@ class VIPBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         ViewModelFactories.getFactory(requireContext());
     }
 
+    fun peekVipViewModel(): VipViewModel = vipViewModel
+
+    /** Closes the sheet. */
+    fun closePay() = dismissAllowingStateLoss()
+
     private val moneyViewModel: LoginViewModel by viewModels {
         ViewModelFactories.getFactory(requireContext());
     }
