@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.SinceKotlin;
+
 /**
  * Declares no members; implementers gain only the type and its annotations.
  */

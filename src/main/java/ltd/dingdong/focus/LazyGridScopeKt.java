@@ -1,5 +1,11 @@
 package ltd.dingdong.focus;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Default-argument bridges for {@link LazyGridScope}: each bit set in mask selects the default
  * value of the matching optional argument.

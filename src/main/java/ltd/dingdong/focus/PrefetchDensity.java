@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.SinceKotlin;
+
 /**
  * Adds no members to FocusMarker; it serves only as a type.
  */

@@ -1,5 +1,10 @@
 package ltd.dingdong.focus;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -16,8 +21,8 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     private final String serialName;
 
     public PrimitiveSerialDescriptor(@NotNull String serialName, @NotNull PrimitiveKind kind) {
-        Intrinsics.p(serialName, "serialName");
-        Intrinsics.p(kind, "kind");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.serialName = serialName;
         this.kind = kind;
     }
@@ -55,7 +60,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
 
     @Override
     public int getElementIndex(@NotNull String name) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         throwUnsupported();
         throw new KotlinNothingValueException();
     }

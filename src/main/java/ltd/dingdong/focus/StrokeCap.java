@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @InlineValueClass
 @TypeMarker
 public final class StrokeCap {

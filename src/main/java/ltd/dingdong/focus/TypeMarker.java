@@ -1,5 +1,7 @@
 package ltd.dingdong.focus;
 
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,8 +15,8 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(value = RetentionPolicy.CLASS)
 @Target(value = ElementType.TYPE)
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @MarkerMetadata
 @MarkerRequirement
 public @interface TypeMarker {

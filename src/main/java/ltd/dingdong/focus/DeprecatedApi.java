@@ -1,0 +1,6 @@
+package ltd.dingdong.focus;
+
+/** Marker annotation the decompiled files carry; read by nothing. */
+public @interface DeprecatedApi {
+    String message();
+}

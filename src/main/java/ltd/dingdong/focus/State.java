@@ -1,0 +1,8 @@
+package ltd.dingdong.focus;
+
+/** Made-up library type EmptyState names; only what that file spells out. */
+public interface State {
+    Value getEmptyValue();
+
+    boolean isActive();
+}
