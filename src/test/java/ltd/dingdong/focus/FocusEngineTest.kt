@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,7 @@ import ltd.dingdong.focus.mvvm.model.db.AppLimit
 import ltd.dingdong.focus.mvvm.model.db.LockConfig
 import ltd.dingdong.focus.mvvm.model.db.Schedule
 import ltd.dingdong.focus.mvvm.model.db.Tomato
+import ltd.dingdong.focus.mvvm.model.db.WhiteApp
 import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
 import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.service.CheckServiceKt
@@ -220,5 +222,29 @@ class FocusEngineTest {
 
         await { CheckService.runState == CheckServiceKt.RUN_STATE_CHECK_SCHEDULE && !service.lockFloatWindow.isShowing }
         assertTrue(runBlocking { repository.getLatestLockHistory() }!!.forceUnlocked)
+    }
+
+    @Test
+    fun theAppsPaneListsTheLocksAllowedAppsAndOpensOne() {
+        MMKVUtils.put("SP_KEY_USER_ID", 64)
+        installApp("com.example.notes", "笔记")
+        runBlocking { repository.insertWhiteApp(WhiteApp("com.example.notes", "com.example.notes.Main", 0)) }
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 600_000)) }
+        await { service.lockFloatWindow.isShowing }
+
+        // Home was just pressed: the system holds the launch back, so the card counts down.
+        context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = service.lockFloatWindow.containerLayout!!
+        window.findViewById<View>(R.id.iv_lock_view_apps).performClick()
+        val apps = window.findViewById<RecyclerView>(R.id.rv_lock_view_apps)
+        await { apps.findViewHolderForAdapterPosition(0) != null }
+        val item = apps.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("笔记"), texts(item))
+        item.performClick()
+        assertEquals("com.example.notes", shadowOf(context as android.app.Application).nextStartedActivity.component!!.packageName)
+        assertEquals(View.VISIBLE, window.findViewById<View>(R.id.mcv_app_notify).visibility)
+        assertEquals("笔记", window.findViewById<TextView>(R.id.tv_lock_app_lock_app_name2).text.toString())
     }
 }

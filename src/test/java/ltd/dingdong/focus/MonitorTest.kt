@@ -2,11 +2,7 @@ package ltd.dingdong.focus
 
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -74,16 +70,6 @@ class MonitorTest {
         shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(
             UsageStatsManager.INTERVAL_DAILY,
             UsageStatsBuilder.newBuilder().setPackageName("com.example.video").setFirstTimeStamp(start).setLastTimeStamp(now - 1).build()
-        )
-    }
-
-    private fun installApp(pkg: String, label: String, category: String) {
-        val application = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = application })
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(pkg, "$pkg.Main")).applicationInfo = application
-        shadowOf(app.packageManager).addIntentFilterForActivity(
-            ComponentName(pkg, "$pkg.Main"),
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(category); addCategory(Intent.CATEGORY_DEFAULT) }
         )
     }
 

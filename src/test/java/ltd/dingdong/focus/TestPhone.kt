@@ -1,7 +1,11 @@
 package ltd.dingdong.focus
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.net.api.LoginResponse
@@ -15,6 +19,18 @@ fun addHomeApp() {
     shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
         ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3" } })
+}
+
+/** An installed app [pkg] named [label] whose activity `pkg.Main` answers MAIN with [category]. */
+fun installApp(pkg: String, label: String, category: String = Intent.CATEGORY_LAUNCHER) {
+    val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    val application = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+    packageManager.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = application })
+    packageManager.addActivityIfNotPresent(ComponentName(pkg, "$pkg.Main")).applicationInfo = application
+    packageManager.addIntentFilterForActivity(
+        ComponentName(pkg, "$pkg.Main"),
+        IntentFilter(Intent.ACTION_MAIN).apply { addCategory(category); addCategory(Intent.CATEGORY_DEFAULT) }
+    )
 }
 
 /** Signs a new user in on [server] and stores the account keys, as the login screen does. */

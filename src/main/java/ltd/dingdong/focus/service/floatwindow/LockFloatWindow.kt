@@ -10,6 +10,7 @@ import android.media.AudioTrack
 import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.WindowManager
 import android.widget.Button
@@ -88,7 +89,9 @@ class LockFloatWindow(val service: CheckService) {
         params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.height = WindowManager.LayoutParams.MATCH_PARENT
-        val view = LayoutInflater.from(service).inflate(R.layout.layout_lock_window, null)
+        // The app's theme, which the panes' theme attributes need (a service has none).
+        val inflater = LayoutInflater.from(ContextThemeWrapper(service, service.applicationInfo.theme))
+        val view = inflater.inflate(R.layout.layout_lock_window, null)
         containerLayout = view
 
         val panes = mapOf(
@@ -139,7 +142,7 @@ class LockFloatWindow(val service: CheckService) {
         // White noise
         val grid = view.findViewById<GridLayout>(R.id.gl_lock_view)
         WHITE_NOISES.forEachIndexed { index, (name, icon) ->
-            val item = ItemWhiteNoiseBinding.inflate(LayoutInflater.from(service), grid, false)
+            val item = ItemWhiteNoiseBinding.inflate(inflater, grid, false)
             item.tvItemNoise.text = name
             item.ivItemNoise.setImageResource(icon)
             item.root.setOnClickListener {
