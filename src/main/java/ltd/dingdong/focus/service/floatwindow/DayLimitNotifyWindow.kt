@@ -80,18 +80,16 @@ class DayLimitNotifyWindow (  val context: Context ){
     }
 
     /**
-     * Does nothing until showWindow has created the view at least once. The hide is posted 8000ms
-     * after showing, so the notice stays fully visible for about 6s after the 2s slide-in.
+     * Shows the notice unless it is showing. The hide is posted 8000ms after showing, so the notice
+     * stays fully visible for about 6s after the 2s slide-in.
      */
     fun showAndHide(title:String,showContent:String) {
-        if (layout_2 != null) {
-            if (!MyWindowUtil.isWindowShowing(layout_2!!)) {
-                showWindow(title,showContent)
-                val handler = Handler()
-                handler.postDelayed({
-                    hideWindow()
-                }, 8000L)
-            }
+        if (layout_2 == null || !MyWindowUtil.isWindowShowing(layout_2!!)) {
+            showWindow(title,showContent)
+            val handler = Handler()
+            handler.postDelayed({
+                hideWindow()
+            }, 8000L)
         }
     }
 
