@@ -92,6 +92,8 @@ class MonitorFragment : BaseFragment() {
             // If no day-limit row exists yet, the current default is inserted and the view is not
             // redrawn in this pass.
             if (it == null) {
+                // the signed-in user's, not the one shown before a sign-in
+                usageState = DayLimit()
                 monitorViewModel.insertDayLimit(usageState)
             } else {
                 usageState = it

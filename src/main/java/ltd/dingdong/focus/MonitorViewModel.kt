@@ -121,6 +121,7 @@ class MonitorViewModel(
         if (this._userId.value == null || this._userId.value != userId) {
             this._userId.value = userId
         }
+        dayLimitRepository.setUserId(userId)
 
     }
 }

@@ -162,6 +162,7 @@ class CheckService : Service() {
     }
     private val dayLimitObserver = Observer<DayLimit?> { dayLimit = it ?: DayLimit() }
     private val forceQuiteObserver = Observer<String> { scope.launch { forceUnlock() } }
+    private val loginObserver = Observer<Boolean> { dayLimitRepository.setUserId(MMKVUtils.getInt("SP_KEY_USER_ID", -1)) }
 
     /** An order was made or paid on the force-unlock page: its state is asked once a countdown. */
     private val userForceUnlockObserver = Observer<String> {
@@ -210,6 +211,7 @@ class CheckService : Service() {
         latestLockHistory = lockRepository.observeLatestLockHistory()
         latestLockHistory.observeForever(lockHistoryObserver)
         LiveEventBus.get("forceQuite", String::class.java).observeForever(forceQuiteObserver)
+        LiveEventBus.get("login", Boolean::class.java).observeForever(loginObserver)
         LiveEventBus.get("userForceUnlock", String::class.java).observeForever(userForceUnlockObserver)
         LiveEventBus.get("show_deny_page_pick", Boolean::class.java).observeForever(denyPagePickObserver)
         ContextCompat.registerReceiver(
@@ -233,6 +235,7 @@ class CheckService : Service() {
         latestLockHistory.removeObserver(lockHistoryObserver)
         dayLimitRepository.dayLimit.removeObserver(dayLimitObserver)
         LiveEventBus.get("forceQuite", String::class.java).removeObserver(forceQuiteObserver)
+        LiveEventBus.get("login", Boolean::class.java).removeObserver(loginObserver)
         LiveEventBus.get("userForceUnlock", String::class.java).removeObserver(userForceUnlockObserver)
         LiveEventBus.get("show_deny_page_pick", Boolean::class.java).removeObserver(denyPagePickObserver)
         unregisterReceiver(innerReceiver)
