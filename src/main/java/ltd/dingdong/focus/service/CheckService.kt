@@ -164,9 +164,12 @@ class CheckService : Service() {
     private val forceQuiteObserver = Observer<String> { scope.launch { forceUnlock() } }
     private val loginObserver = Observer<Boolean> { dayLimitRepository.setUserId(MMKVUtils.getInt("SP_KEY_USER_ID", -1)) }
 
-    /** An order was made or paid on the force-unlock page: its state is asked once a countdown. */
+    /**
+     * An order was made ("") or paid ("payFinish") on the force-unlock page: its state is asked,
+     * that of a made one once a countdown, that of a paid one each time.
+     */
     private val userForceUnlockObserver = Observer<String> {
-        if (second60Index == 0) {
+        if (second60Index == 0 || it == "payFinish") {
             startSecondCountdown()
             scope.launch { checkOrderStatus() }
         }
@@ -274,6 +277,8 @@ class CheckService : Service() {
         if (history.leftLength <= 0) {
             history.leftLength = 0
             history.finished = true
+            // The lock tab's later prompts wait for a first finished lock.
+            MMKVUtils.put("SP_KEY_FLAG_HAS_LOCKED", true)
             withContext(Dispatchers.IO) { lockRepository.saveLockHistory(history) }
             return false
         }
@@ -341,7 +346,11 @@ class CheckService : Service() {
         dayUsedSeconds = list.filter { !isDoNotNeedCalcApp(WhitePkgInfo(it.`package`, "")) }.sumOf { it.length } / 1000
     }
 
-    suspend fun onOrderSuccess() = forceUnlock()
+    /** The fine is paid: the lock ends, and the lock tab shows its notice of the paid unlock. */
+    suspend fun onOrderSuccess() {
+        MMKVUtils.put("SP_KEY_PAY_UNLOCK", true)
+        forceUnlock()
+    }
 
     fun onOrderFailure(resp: ApiResponse<Any>) = showResultError(resp)
 
@@ -437,7 +446,8 @@ class CheckService : Service() {
             guard()
         }
         when {
-            history.scheduleIndexId.isNotEmpty() -> refreshLockWindowTexts(result, restLeftTime, showLeftTime, str, percent)
+            // A schedule that runs a tomato is named with it; a time-range one by its lock below.
+            history.scheduleIndexId.isNotEmpty() && history.tomatoIndexId.isNotEmpty() -> refreshLockWindowTexts(result, restLeftTime, showLeftTime, str, percent)
             history.tomatoIndexId.isNotEmpty() -> `calculateAndRefreshWindow$3`(result, restLeftTime, showLeftTime, str, percent)
             lockFloatWindow.isShowing -> lockFloatWindow.containerLayout?.let {
                 it.findViewById<TextView>(R.id.tv_lock_view_time_left).text = (showLeftTime.element / 1000).formatHHMMSS()
