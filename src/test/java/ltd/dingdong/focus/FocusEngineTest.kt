@@ -13,7 +13,10 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -106,6 +109,12 @@ class FocusEngineTest {
             LockHistory(0, content, it - startAgo, it - startAgo, length, length, type, 0, tomatoIndexId, "", false, false, false, false)
         }
 
+    /** [fragment] on a screen of its own. */
+    private fun <T : Fragment> show(fragment: T): T = fragment.also {
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    }
+
     private fun windowTexts(): List<String> {
         val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         return Shadow.extract<ShadowWindowManagerImpl>(manager).views.flatMap { texts(it) }
@@ -186,6 +195,8 @@ class FocusEngineTest {
         CheckService.lastMinute = -1
         await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING && service.lockFloatWindow.isShowing }
         assertEquals("今天", runBlocking { repository.getLatestLockHistory() }!!.scheduleIndexId)
+        val name = service.lockFloatWindow.containerLayout!!.findViewById<TextView>(R.id.tv_lock_view_name)
+        await { name.text == "定时专注：今天" }
     }
 
     @Test
@@ -246,5 +257,56 @@ class FocusEngineTest {
         assertEquals("com.example.notes", shadowOf(context as android.app.Application).nextStartedActivity.component!!.packageName)
         assertEquals(View.VISIBLE, window.findViewById<View>(R.id.mcv_app_notify).visibility)
         assertEquals("笔记", window.findViewById<TextView>(R.id.tv_lock_app_lock_app_name2).text.toString())
+    }
+
+    @Test
+    fun aDayLimitSetAfterSigningInLocksThePhoneWhenReached() {
+        startService()
+        val monitor = show(MonitorFragment.newInstance("", ""))
+        await { monitor.usageState.id != 0L }
+        // signed in as the login screen does it, in the same run
+        MMKVUtils.put("SP_KEY_USER_ID", 65)
+        LiveEventBus.get("login", Boolean::class.java).post(true)
+        await { monitor.usageState.userId == 65 && monitor.usageState.id != 0L }
+        fun setLimit(seconds: Long) {
+            monitor.monitorViewModel.updateDayLimit(monitor.usageState.copy(limitSeconds = seconds))
+            // checked again once the engine has it, not only in the pass the screen asks for
+            await { service.dayLimit.limitSeconds == seconds }
+            CheckService.lastMinute = -1
+        }
+        // the home app has been used for a minute today: a warning within 30 minutes of the limit
+        setLimit(600)
+        await { windowTexts().contains("即将到达手机当日使用上限") }
+        setLimit(1)
+
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING && service.lockFloatWindow.isShowing }
+        assertEquals(4, runBlocking { repository.getLatestLockHistory() }!!.type)
+    }
+
+    @Test
+    fun theFatigueReminderShowsAfterContinuousUseAndStartsItsLock() {
+        MMKVUtils.put("SP_KEY_LIMIT_SETTING_TIRED_NOTIFY", true)
+        MMKVUtils.put("SP_KEY_LIMIT_SETTING_TIRED_NOTIFY_LENGTH", 1)
+        MMKVUtils.put("SP_KEY_LIMIT_SETTING_TIRED_AUTO_LOCK", true)
+        startService()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
+        assertFalse(windowTexts().any { it.contains("连续使用") })
+
+        await { windowTexts().contains("已连续使用手机1分钟，休息一下吧") }
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING }
+        assertEquals("疲劳专注：00:01", runBlocking { repository.getLatestLockHistory() }!!.content)
+    }
+
+    @Test
+    fun aFinishedLockLetsTheLockTabShowItsNextPrompt() {
+        // the permission and quick-start guides are done
+        MMKVUtils.put("1", true)
+        MMKVUtils.put("2", true)
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 10_000, 5000)) }
+        await { runBlocking { repository.getLatestLockHistory() }!!.finished }
+
+        val tab = show(LockFragment.newInstance("", ""))
+        await { tab.parentFragmentManager.findFragmentByTag("NormalDialog") is MessageDialogBuilder }
     }
 }

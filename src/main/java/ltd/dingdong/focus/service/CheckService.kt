@@ -14,6 +14,8 @@ import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.IBinder
+import android.os.PowerManager
+import android.os.SystemClock
 import android.os.Vibrator
 import android.widget.Button
 import android.widget.TextView
@@ -61,10 +63,12 @@ import ltd.dingdong.focus.service.floatwindow.MonitorNotifyFloatWindow
 import ltd.dingdong.focus.service.floatwindow.NoticeFloatWindow
 import ltd.dingdong.focus.service.floatwindow.RestFloatWindow
 import ltd.dingdong.focus.service.floatwindow.ScheduleNotifyWindow
+import ltd.dingdong.focus.service.floatwindow.TiredNotifyWindow
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.PermissionUtil
+import ltd.dingdong.focus.utils.TimeUtil
 import ltd.dingdong.focus.utils.UriUtil
 import ltd.dingdong.focus.utils.UsageUtil
 import ltd.dingdong.focus.utils.formatHHMMSS
@@ -82,8 +86,8 @@ import ltd.dingdong.focus.utils.secondToSimpleHm
  * The focus engine. It runs the latest lock history: a quick lock (type 1), a tomato (2), a
  * schedule (3, started here when its weekday and time come) or the day limit (4, started here when
  * today's use passes the limit, until midnight). While no lock runs it checks schedules and the day
- * limit each minute and the app limits each second. Its companion holds the state the screens and
- * the other services read.
+ * limit each minute, the app limits and continuous use (the fatigue reminder) each second. Its
+ * companion holds the state the screens and the other services read.
  */
 class CheckService : Service() {
 
@@ -128,6 +132,7 @@ class CheckService : Service() {
     lateinit var denyDropFloatWindow: DenyDropFloatWindow
     lateinit var dayLimitNotifyWindow: DayLimitNotifyWindow
     lateinit var scheduleNotifyWindow: ScheduleNotifyWindow
+    lateinit var tiredNotifyWindow: TiredNotifyWindow
 
     var syncOnlineMax = 60
     var second60Index = 0
@@ -138,6 +143,9 @@ class CheckService : Service() {
     var runningLockHistory = LockHistory(0, "", 0, 0, 0, 0, 1, 0, "", "", false, false, false, false)
     var runningTomatoWithSub = TomatoWithSub(Tomato(), listOf())
     var runningScheduleWithSub = ScheduleWithSub(null, listOf(), Schedule())
+
+    /** Since when (uptime, which stops while the phone sleeps) it is used, the screen on, no lock. */
+    private var usedSince = SystemClock.uptimeMillis()
 
     /** Seconds the phone was used today, apps that don't count left out. */
     private var dayUsedSeconds = 0L
@@ -204,6 +212,7 @@ class CheckService : Service() {
         denyDropFloatWindow = DenyDropFloatWindow(this)
         dayLimitNotifyWindow = DayLimitNotifyWindow(this)
         scheduleNotifyWindow = ScheduleNotifyWindow(this)
+        tiredNotifyWindow = TiredNotifyWindow(this)
         initNotification(AppUtils.getAppName(), "专注服务运行中")
 
         val db = AppDatabase.getInstance(this)
@@ -406,6 +415,7 @@ class CheckService : Service() {
                 }
             }
             checkAppLimits()
+            checkTired()
         }
         if (denyPageFloatWindow.isShowing()) {
             val info = withContext(Dispatchers.IO) { UsageUtil.getTopPkgInfo(this@CheckService) }
@@ -561,6 +571,7 @@ class CheckService : Service() {
     /** Takes the ended lock's windows down. */
     private fun stopLock() {
         lockShowing = false
+        usedSince = SystemClock.uptimeMillis()
         deniedPkgInfo = WhitePkgInfo()
         hideAllWindows()
         hideRestWindow(this)
@@ -657,6 +668,28 @@ class CheckService : Service() {
             val leftMinute = Ref.LongRef().apply { element = leftSeconds / 60 }
             notifyDayLimit(leftMinute, notifyIndex)
             lastLeftMinute = leftMinute.element
+        }
+    }
+
+    /**
+     * The fatigue reminder: after the set minutes of continuous use it shows and the count starts
+     * again; with auto-lock on, a lock of the set length starts.
+     */
+    private suspend fun checkTired() {
+        val now = SystemClock.uptimeMillis()
+        if (!(getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) usedSince = now
+        val minutes = MMKVUtils.getInt("SP_KEY_LIMIT_SETTING_TIRED_NOTIFY_LENGTH", 30)
+        if (!MMKVUtils.getBoolean("SP_KEY_LIMIT_SETTING_TIRED_NOTIFY", false) || now - usedSince < minutes * 60_000L) return
+        usedSince = now
+        tiredNotifyWindow.showAndHide("已连续使用手机${TimeUtil.formatHHMMSimple(minutes)}，休息一下吧")
+        if (MMKVUtils.getBoolean("SP_KEY_LIMIT_SETTING_TIRED_AUTO_LOCK", false)) {
+            val length = MMKVUtils.getInt("SP_KEY_LIMIT_SETTING_TIRED_AUTO_LOCK_LENGTH", 1)
+            val start = System.currentTimeMillis()
+            val history = LockHistory(
+                0, "疲劳专注：" + TimeUtil.formatHHMM(length), start, start, length * 60_000L, length * 60_000L, 1, 0, "", "",
+                false, false, false, false
+            )
+            withContext(Dispatchers.IO) { lockRepository.insertLockHistory(history) }
         }
     }
 
