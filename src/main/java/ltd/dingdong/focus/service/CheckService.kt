@@ -14,6 +14,8 @@ import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.IBinder
+import android.os.PowerManager
+import android.os.SystemClock
 import android.os.Vibrator
 import android.widget.Button
 import android.widget.TextView
@@ -61,10 +63,12 @@ import ltd.dingdong.focus.service.floatwindow.MonitorNotifyFloatWindow
 import ltd.dingdong.focus.service.floatwindow.NoticeFloatWindow
 import ltd.dingdong.focus.service.floatwindow.RestFloatWindow
 import ltd.dingdong.focus.service.floatwindow.ScheduleNotifyWindow
+import ltd.dingdong.focus.service.floatwindow.TiredNotifyWindow
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.PermissionUtil
+import ltd.dingdong.focus.utils.TimeUtil
 import ltd.dingdong.focus.utils.UriUtil
 import ltd.dingdong.focus.utils.UsageUtil
 import ltd.dingdong.focus.utils.formatHHMMSS
@@ -82,8 +86,8 @@ import ltd.dingdong.focus.utils.secondToSimpleHm
  * The focus engine. It runs the latest lock history: a quick lock (type 1), a tomato (2), a
  * schedule (3, started here when its weekday and time come) or the day limit (4, started here when
  * today's use passes the limit, until midnight). While no lock runs it checks schedules and the day
- * limit each minute and the app limits each second. Its companion holds the state the screens and
- * the other services read.
+ * limit each minute, the app limits and continuous use (the fatigue reminder) each second. Its
+ * companion holds the state the screens and the other services read.
  */
 class CheckService : Service() {
 
@@ -128,6 +132,7 @@ class CheckService : Service() {
     lateinit var denyDropFloatWindow: DenyDropFloatWindow
     lateinit var dayLimitNotifyWindow: DayLimitNotifyWindow
     lateinit var scheduleNotifyWindow: ScheduleNotifyWindow
+    lateinit var tiredNotifyWindow: TiredNotifyWindow
 
     var syncOnlineMax = 60
     var second60Index = 0
@@ -138,6 +143,9 @@ class CheckService : Service() {
     var runningLockHistory = LockHistory(0, "", 0, 0, 0, 0, 1, 0, "", "", false, false, false, false)
     var runningTomatoWithSub = TomatoWithSub(Tomato(), listOf())
     var runningScheduleWithSub = ScheduleWithSub(null, listOf(), Schedule())
+
+    /** Since when (uptime, which stops while the phone sleeps) it is used, the screen on, no lock. */
+    private var usedSince = SystemClock.uptimeMillis()
 
     /** Seconds the phone was used today, apps that don't count left out. */
     private var dayUsedSeconds = 0L
@@ -162,10 +170,14 @@ class CheckService : Service() {
     }
     private val dayLimitObserver = Observer<DayLimit?> { dayLimit = it ?: DayLimit() }
     private val forceQuiteObserver = Observer<String> { scope.launch { forceUnlock() } }
+    private val loginObserver = Observer<Boolean> { dayLimitRepository.setUserId(MMKVUtils.getInt("SP_KEY_USER_ID", -1)) }
 
-    /** An order was made or paid on the force-unlock page: its state is asked once a countdown. */
+    /**
+     * An order was made ("") or paid ("payFinish") on the force-unlock page: its state is asked,
+     * that of a made one once a countdown, that of a paid one each time.
+     */
     private val userForceUnlockObserver = Observer<String> {
-        if (second60Index == 0) {
+        if (second60Index == 0 || it == "payFinish") {
             startSecondCountdown()
             scope.launch { checkOrderStatus() }
         }
@@ -200,6 +212,7 @@ class CheckService : Service() {
         denyDropFloatWindow = DenyDropFloatWindow(this)
         dayLimitNotifyWindow = DayLimitNotifyWindow(this)
         scheduleNotifyWindow = ScheduleNotifyWindow(this)
+        tiredNotifyWindow = TiredNotifyWindow(this)
         initNotification(AppUtils.getAppName(), "专注服务运行中")
 
         val db = AppDatabase.getInstance(this)
@@ -210,6 +223,7 @@ class CheckService : Service() {
         latestLockHistory = lockRepository.observeLatestLockHistory()
         latestLockHistory.observeForever(lockHistoryObserver)
         LiveEventBus.get("forceQuite", String::class.java).observeForever(forceQuiteObserver)
+        LiveEventBus.get("login", Boolean::class.java).observeForever(loginObserver)
         LiveEventBus.get("userForceUnlock", String::class.java).observeForever(userForceUnlockObserver)
         LiveEventBus.get("show_deny_page_pick", Boolean::class.java).observeForever(denyPagePickObserver)
         ContextCompat.registerReceiver(
@@ -233,6 +247,7 @@ class CheckService : Service() {
         latestLockHistory.removeObserver(lockHistoryObserver)
         dayLimitRepository.dayLimit.removeObserver(dayLimitObserver)
         LiveEventBus.get("forceQuite", String::class.java).removeObserver(forceQuiteObserver)
+        LiveEventBus.get("login", Boolean::class.java).removeObserver(loginObserver)
         LiveEventBus.get("userForceUnlock", String::class.java).removeObserver(userForceUnlockObserver)
         LiveEventBus.get("show_deny_page_pick", Boolean::class.java).removeObserver(denyPagePickObserver)
         unregisterReceiver(innerReceiver)
@@ -271,6 +286,8 @@ class CheckService : Service() {
         if (history.leftLength <= 0) {
             history.leftLength = 0
             history.finished = true
+            // The lock tab's later prompts wait for a first finished lock.
+            MMKVUtils.put("SP_KEY_FLAG_HAS_LOCKED", true)
             withContext(Dispatchers.IO) { lockRepository.saveLockHistory(history) }
             return false
         }
@@ -338,7 +355,11 @@ class CheckService : Service() {
         dayUsedSeconds = list.filter { !isDoNotNeedCalcApp(WhitePkgInfo(it.`package`, "")) }.sumOf { it.length } / 1000
     }
 
-    suspend fun onOrderSuccess() = forceUnlock()
+    /** The fine is paid: the lock ends, and the lock tab shows its notice of the paid unlock. */
+    suspend fun onOrderSuccess() {
+        MMKVUtils.put("SP_KEY_PAY_UNLOCK", true)
+        forceUnlock()
+    }
 
     fun onOrderFailure(resp: ApiResponse<Any>) = showResultError(resp)
 
@@ -394,6 +415,7 @@ class CheckService : Service() {
                 }
             }
             checkAppLimits()
+            checkTired()
         }
         if (denyPageFloatWindow.isShowing()) {
             val info = withContext(Dispatchers.IO) { UsageUtil.getTopPkgInfo(this@CheckService) }
@@ -434,7 +456,8 @@ class CheckService : Service() {
             guard()
         }
         when {
-            history.scheduleIndexId.isNotEmpty() -> refreshLockWindowTexts(result, restLeftTime, showLeftTime, str, percent)
+            // A schedule that runs a tomato is named with it; a time-range one by its lock below.
+            history.scheduleIndexId.isNotEmpty() && history.tomatoIndexId.isNotEmpty() -> refreshLockWindowTexts(result, restLeftTime, showLeftTime, str, percent)
             history.tomatoIndexId.isNotEmpty() -> `calculateAndRefreshWindow$3`(result, restLeftTime, showLeftTime, str, percent)
             lockFloatWindow.isShowing -> lockFloatWindow.containerLayout?.let {
                 it.findViewById<TextView>(R.id.tv_lock_view_time_left).text = (showLeftTime.element / 1000).formatHHMMSS()
@@ -548,6 +571,7 @@ class CheckService : Service() {
     /** Takes the ended lock's windows down. */
     private fun stopLock() {
         lockShowing = false
+        usedSince = SystemClock.uptimeMillis()
         deniedPkgInfo = WhitePkgInfo()
         hideAllWindows()
         hideRestWindow(this)
@@ -644,6 +668,28 @@ class CheckService : Service() {
             val leftMinute = Ref.LongRef().apply { element = leftSeconds / 60 }
             notifyDayLimit(leftMinute, notifyIndex)
             lastLeftMinute = leftMinute.element
+        }
+    }
+
+    /**
+     * The fatigue reminder: after the set minutes of continuous use it shows and the count starts
+     * again; with auto-lock on, a lock of the set length starts.
+     */
+    private suspend fun checkTired() {
+        val now = SystemClock.uptimeMillis()
+        if (!(getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) usedSince = now
+        val minutes = MMKVUtils.getInt("SP_KEY_LIMIT_SETTING_TIRED_NOTIFY_LENGTH", 30)
+        if (!MMKVUtils.getBoolean("SP_KEY_LIMIT_SETTING_TIRED_NOTIFY", false) || now - usedSince < minutes * 60_000L) return
+        usedSince = now
+        tiredNotifyWindow.showAndHide("已连续使用手机${TimeUtil.formatHHMMSimple(minutes)}，休息一下吧")
+        if (MMKVUtils.getBoolean("SP_KEY_LIMIT_SETTING_TIRED_AUTO_LOCK", false)) {
+            val length = MMKVUtils.getInt("SP_KEY_LIMIT_SETTING_TIRED_AUTO_LOCK_LENGTH", 1)
+            val start = System.currentTimeMillis()
+            val history = LockHistory(
+                0, "疲劳专注：" + TimeUtil.formatHHMM(length), start, start, length * 60_000L, length * 60_000L, 1, 0, "", "",
+                false, false, false, false
+            )
+            withContext(Dispatchers.IO) { lockRepository.insertLockHistory(history) }
         }
     }
 
