@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.modelpay.PayResp
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -26,11 +27,14 @@ import ltd.dingdong.focus.mvvm.model.db.LockConfig
 import ltd.dingdong.focus.mvvm.model.db.Schedule
 import ltd.dingdong.focus.mvvm.model.db.Tomato
 import ltd.dingdong.focus.mvvm.model.db.WhiteApp
+import ltd.dingdong.focus.mvvm.view.PayForceUnlockActivity
 import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
+import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.service.CheckServiceKt
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.UriUtil
+import ltd.dingdong.focus.wxapi.WXPayEntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -233,6 +237,28 @@ class FocusEngineTest {
 
         await { CheckService.runState == CheckServiceKt.RUN_STATE_CHECK_SCHEDULE && !service.lockFloatWindow.isShowing }
         assertTrue(runBlocking { repository.getLatestLockHistory() }!!.forceUnlocked)
+    }
+
+    @Test
+    fun aFinePaidWithinTheOrdersFirstMinuteEndsTheLock() {
+        val server = FocusServer().apply { start(0) }
+        System.setProperty("focus.baseUrl", server.baseUrl())
+        signInNewUser(server)
+        installApp("com.tencent.mm", "微信")
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 600_000)) }
+        await { service.lockFloatWindow.isShowing }
+
+        // The fine page's WeChat button makes the order: the engine finds it unpaid and counts its minute.
+        val page = Robolectric.buildActivity(PayForceUnlockActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.btn_vip_wxpay).performClick()
+        await { server.orders.isNotEmpty() && service.second60Index > 0 }
+        server.orders.last().payState = 1 // paid: only a test pays
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
+
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_CHECK_SCHEDULE && !service.lockFloatWindow.isShowing }
+        assertTrue(runBlocking { repository.getLatestLockHistory() }!!.forceUnlocked)
+        assertTrue(MMKVUtils.getBoolean("SP_KEY_PAY_UNLOCK", false))
     }
 
     @Test
