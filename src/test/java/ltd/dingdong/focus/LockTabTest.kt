@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -162,6 +163,13 @@ class LockTabTest {
     }
 
     @Test
+    fun unchangedTomatoEditorClosesWithoutAsking() {
+        val editor = Robolectric.buildActivity(EditTomatoActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.iv_edit_tomato_return).performClick()
+        assertTrue(editor.isFinishing)
+    }
+
+    @Test
     fun scheduleIsCreatedInTheEditor() {
         MMKVUtils.put("SP_KEY_USER_ID", 52)
         val editor = Robolectric.buildActivity(EditScheduleActivity::class.java).setup().get()
@@ -262,6 +270,27 @@ class LockTabTest {
         settings.findViewById<RadioButton>(R.id.rb_global_silent_2).performClick()
         settings.findViewById<RadioButton>(R.id.rb_global_silent_1).performClick()
         assertTrue(MMKVUtils.getBoolean("SP_KEY_SILENT", false))
+    }
+
+    @Test
+    fun fineRowPicksTenThenACustomAmountUpToAMillion() {
+        val settings = Robolectric.buildActivity(LockSettingActivity::class.java).setup().get()
+        fun pick(choose: (MaterialDialog) -> Unit) {
+            settings.findViewById<View>(R.id.btn_financial_punish).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            choose(dialog)
+            dialog.findViewById<View>(R.id.tv_yuan_dialog_ok).performClick()
+        }
+        pick { it.findViewById<View>(R.id.tv_10yuan).performClick() }
+        assertEquals(10, MMKVUtils.getInt("SP_KEY_FORCE_UNLOCK_PUNISH", 5))
+        assertEquals("10元", settings.findViewById<TextView>(R.id.tv_financial_punish).text.toString())
+        for (amount in listOf("2000000", "30")) pick {
+            val custom = it.findViewById<EditText>(R.id.et_customyuan)
+            custom.performClick()
+            custom.setText(amount)
+        }
+        assertEquals("金额不能超过1000000元", ShadowToast.getTextOfLatestToast())
+        assertEquals(30, MMKVUtils.getInt("SP_KEY_FORCE_UNLOCK_PUNISH", 5))
     }
 
     @Test

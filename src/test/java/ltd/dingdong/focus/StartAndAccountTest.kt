@@ -177,6 +177,17 @@ class StartAndAccountTest {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
 
     @Test
+    fun keepAliveRowOpensItsDialogAndTheRecentsGuide() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.constraintLayout6).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.findViewById<View>(R.id.tv_dialog_alive_other_msg4).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() !== dialog)
+        dialog.findViewById<View>(R.id.tv_vip_dialog_cancel).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun permissionPageRows() {
         val controller = Robolectric.buildActivity(PermissionActivity::class.java).setup()
         val activity = controller.get()
