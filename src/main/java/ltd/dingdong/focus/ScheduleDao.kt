@@ -23,7 +23,7 @@ interface ScheduleDao {
     fun getScheduleWithSub(scheduleIndexId: String): ScheduleWithSub?
 
     @Transaction
-    @Query("SELECT * FROM Schedule WHERE userId = :uid")
+    @Query("SELECT * FROM Schedule WHERE userId = :uid AND syncState >= 0 ORDER BY trend")
     fun observeSchedulesWithSub(uid: Int): LiveData<List<ScheduleWithSub>>
 
     @Query("SELECT * FROM Schedule WHERE userId = :uid AND syncState >= 0 ORDER BY trend DESC LIMIT 1")

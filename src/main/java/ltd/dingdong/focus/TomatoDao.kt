@@ -23,7 +23,7 @@ interface TomatoDao {
     fun getTomatoWithSub(tomatoIndexId: String): TomatoWithSub?
 
     @Transaction
-    @Query("SELECT * FROM Tomato WHERE userId = :uid")
+    @Query("SELECT * FROM Tomato WHERE userId = :uid AND syncState >= 0 ORDER BY trend")
     fun observeTomatoesWithSub(uid: Int): LiveData<List<TomatoWithSub>>
 
     /** The tomato sorted last, the one a new tomato goes after. */

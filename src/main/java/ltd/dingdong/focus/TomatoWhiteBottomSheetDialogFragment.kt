@@ -325,13 +325,12 @@ class TomatoWhiteBottomSheetDialogFragment(val whiteList: MutableList<WhiteApp>)
                 // 创建 DiffUtil.Callback 对象，比较前后两次 data 数据的变化
                 val diffCallback = AppInfoDiffCallback(adapter.data, appInfos)
 
-                // 在后台线程计算差异并更新 adapter
-                withContext(Dispatchers.Default) {
-                    val diffResult = DiffUtil.calculateDiff(diffCallback)
-                    diffResult.dispatchUpdatesTo(adapter)
+                // 在后台线程计算差异，主线程更新 adapter
+                val diffResult = withContext(Dispatchers.Default) {
+                    DiffUtil.calculateDiff(diffCallback)
                 }
                 // 更新 RecyclerView 中的数据列表
-                adapter.setNewData(appInfos)
+                adapter.setDiffNewData(diffResult, appInfos)
             }
         }
     }

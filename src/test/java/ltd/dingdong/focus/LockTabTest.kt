@@ -2,10 +2,6 @@ package ltd.dingdong.focus
 
 import android.app.NotificationManager
 import android.app.usage.UsageStatsManager
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -13,11 +9,13 @@ import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -110,15 +108,7 @@ class LockTabTest {
 
     @Test
     fun whiteAppIsAddedFromTheInstalledAppsAndRemoved() {
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        shadowOf(MyApp.getContext().packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply {
-                packageName = "com.example.notes"
-                name = "com.example.notes.Main"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes" }
-            }
-            nonLocalizedLabel = "笔记"
-        })
+        addLauncherApp("com.example.notes", "笔记")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         WhiteBottomSheetDialogFragment.newInstance("").show(host.supportFragmentManager, "white")
         shadowOf(Looper.getMainLooper()).idle()
@@ -136,6 +126,17 @@ class LockTabTest {
         (host.supportFragmentManager.findFragmentByTag("LockAppLimitDialog") as LockAppLimitDialog)
             .requireView().findViewById<MaterialButton>(R.id.btn_delete_white).performClick()
         waitFor { runBlocking { vm.loadAllWhiteApps() }.none { it.pkg == "com.example.notes" && it.syncState >= 0 } }
+    }
+
+    @Test
+    fun perTaskSheetOfTheEditorListsTheInstalledApps() {
+        addLauncherApp("com.example.notes", "笔记")
+        val editor = Robolectric.buildActivity(EditTomatoActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.cl_edit_tomato_white).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = editor.supportFragmentManager.findFragmentByTag("ScheduleWhiteBottomSheetDialogFragment")!!.requireView()
+        val apps = sheet.findViewById<RecyclerView>(R.id.rv_lock_global_white).adapter as AppInfoAdapter
+        waitFor { apps.data.any { it.pkg == "com.example.notes" } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -242,6 +243,32 @@ class LockTabTest {
         // two tomatoes of 25 minutes with a rest of 5 between them
         assertEquals(55 * 60_000L, latestLock()!!.lockLength)
         assertEquals(2, latestLock()!!.type)
+    }
+
+    @Test
+    fun tomatoesShowInTheOrderTheSortDialogDragsThemTo() {
+        val user = signInNewUser(server).userId
+        grantLockPermissions()
+        for ((i, name) in listOf("甲", "乙", "丙", "删").withIndex()) runBlocking {
+            db.tomatoDao.insertTomato(Tomato().apply { userId = user; tomatoIndexId = "t_sort_$i"; title = name; trend = i; syncState = if (i == 3) -1 else 0 })
+        }
+        val activity = main()
+        activity.findViewById<View>(R.id.tv_lock_fragment_tomato).performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("tomatoBottomSheetFragment")!!.requireView()
+        val chips = sheet.findViewById<ChipGroup>(R.id.cg_lock_tomato)
+        val titles = { (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() } }
+        waitFor { titles() == listOf("甲", "乙", "丙") }
+
+        sheet.findViewById<View>(R.id.iv_lock_tomato_sort).performClick()
+        val rows = (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<RecyclerView>(R.id.rv_lock_tomato_drag)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        // the first row dragged down onto the second, as the dialog's ItemTouchHelper reports it
+        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(rows.getItemDecorationAt(0)) as ItemTouchHelper.Callback
+        drag.onMove(rows, rows.findViewHolderForAdapterPosition(0)!!, rows.findViewHolderForAdapterPosition(1)!!)
+        waitFor { titles() == listOf("乙", "甲", "丙") }
     }
 
     @Test

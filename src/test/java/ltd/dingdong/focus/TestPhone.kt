@@ -2,6 +2,7 @@ package ltd.dingdong.focus
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.net.api.LoginResponse
@@ -15,6 +16,18 @@ fun addHomeApp() {
     shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
         ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3" } })
+}
+
+/** An app the launcher lists, which the allowed-app sheets offer. */
+fun addLauncherApp(pkg: String, label: String) {
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+        ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply {
+                packageName = pkg; name = "$pkg.Main"; applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            }
+            nonLocalizedLabel = label
+        })
 }
 
 /** Signs a new user in on [server] and stores the account keys, as the login screen does. */
