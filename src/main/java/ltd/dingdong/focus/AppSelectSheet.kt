@@ -16,13 +16,14 @@ import ltd.dingdong.focus.utils.MyUtil
 /**
  * Picks the apps an app limit applies to (layout dialog_app_select), from the launcher apps that
  * LockViewModel loads. A tap selects an app: a non-VIP user keeps one app, a VIP user toggles
- * several. "确定" hands the picked packages to the listener.
+ * several. It opens with the limit's current packages picked; "确定" hands the picked packages to
+ * the listener.
  */
 class AppSelectSheet : BaseBottomSheetDialogFragment() {
 
     private val viewModel: LockViewModel by viewModels { ViewModelFactories.getFactory(requireContext().applicationContext) }
     private var onSelected: ((List<String>) -> Unit)? = null
-    private val selected = mutableListOf<String>()
+    private val selected by lazy { requireArguments().getStringArrayList("picked") ?: arrayListOf() }
 
     fun setOnSelected(listener: (List<String>) -> Unit) {
         onSelected = listener
@@ -68,6 +69,8 @@ class AppSelectSheet : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
-        fun newInstance() = AppSelectSheet()
+        fun newInstance(picked: List<String>) = AppSelectSheet().apply {
+            arguments = Bundle().apply { putStringArrayList("picked", ArrayList(picked)) }
+        }
     }
 }

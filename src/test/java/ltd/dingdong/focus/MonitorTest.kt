@@ -152,20 +152,24 @@ class MonitorTest {
         assertNull(fragment.parentFragmentManager.findFragmentByTag("DayLimitDialog"))
     }
 
+    /** Taps [label] in the open app-select sheet and confirms. */
+    private fun pick(create: AppLimitCreateActivity, label: String) {
+        val sheet = create.shown<AppSelectSheet>("appBottomSheetFragment")
+        val apps = sheet.requireView().findViewById<RecyclerView>(R.id.rv_dialog_app_select)
+        await {
+            (0 until (apps.adapter?.itemCount ?: 0)).mapNotNull { apps.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { it.text(R.id.tv_app_name) == label }
+        }.performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_ok).performClick()
+    }
+
     @Test
     fun appLimitCreatedWithAPickedAppIsSavedAndShownInTheGrid() {
         signIn(32)
         val create = Robolectric.buildActivity(AppLimitCreateActivity::class.java).setup().get()
         val grid = create.findViewById<GridLayout>(R.id.gridLayout)
         grid.getChildAt(0).performClick()
-        val sheet = create.shown<AppSelectSheet>("appBottomSheetFragment")
-        val apps = sheet.requireView().findViewById<RecyclerView>(R.id.rv_dialog_app_select)
-        val game = await {
-            (0 until (apps.adapter?.itemCount ?: 0)).mapNotNull { apps.findViewHolderForAdapterPosition(it)?.itemView }
-                .firstOrNull { it.text(R.id.tv_app_name) == "游戏" }
-        }
-        game.performClick()
-        sheet.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        pick(create, "游戏")
         await { grid.getChildAt(0).text(R.id.tv_app_name).takeIf { it == "游戏" } }
 
         create.findViewById<View>(R.id.iv_edit_app_limit_save).performClick()
@@ -195,6 +199,19 @@ class MonitorTest {
         create.findViewById<GridLayout>(R.id.gridLayout).getChildAt(1).performClick()
         create.shown<VipDialog>("NormalDialog")
         assertNull(create.supportFragmentManager.findFragmentByTag("appBottomSheetFragment"))
+    }
+
+    @Test
+    fun vipAddsAThirdAppToTheTwoPicked() {
+        signIn(36)
+        MMKVUtils.put("SP_KEY_VIP_STATE", 1)
+        val intent = Intent(app, AppLimitCreateActivity::class.java)
+            .putExtra("appLimit", AppLimit(0, "", "[\"com.example.game\",\"com.example.video\"]"))
+        val create = Robolectric.buildActivity(AppLimitCreateActivity::class.java, intent).setup().get()
+        val grid = create.findViewById<GridLayout>(R.id.gridLayout)
+        grid.getChildAt(2).performClick()
+        pick(create, "聊天")
+        await { (0..2).map { grid.getChildAt(it).text(R.id.tv_app_name) }.takeIf { it == listOf("游戏", "视频", "聊天") } }
     }
 
     @Test

@@ -334,7 +334,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                     )
                     return@setOnClickListener
                 }
-                val bottomSheetFragment = AppSelectSheet.newInstance()
+                val bottomSheetFragment = AppSelectSheet.newInstance(selectedPackages)
                 bottomSheetFragment.setOnSelected { apk ->
                     //这里更改选中状态
                     appLimit.packageName = MyUtil.pkgListToJson(apk)
