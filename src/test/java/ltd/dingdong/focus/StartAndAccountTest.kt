@@ -1,8 +1,11 @@
 package ltd.dingdong.focus
 
+import android.Manifest
+import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -22,6 +25,7 @@ import ltd.dingdong.focus.mvvm.view.PermissionActivity
 import ltd.dingdong.focus.mvvm.view.SplashActivity
 import ltd.dingdong.focus.mvvm.view.WelcomePermissionActivity
 import ltd.dingdong.focus.service.CheckService
+import ltd.dingdong.focus.service.MyWallpaperService
 import ltd.dingdong.focus.mvvm.view.tab_me.theme.ThemeActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -37,6 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 
 /**
  * The start chain and the account screens, as the app joins them: the splash's routing, the
@@ -206,5 +212,20 @@ class StartAndAccountTest {
         assertTrue(MMKVUtils.getBoolean("SP_KEY_RECENT", false))
         controller.pause().resume()
         assertEquals("已开启", activity.findViewById<TextView>(R.id.tv_duorenwu_is_open).text.toString())
+    }
+
+    @Test
+    fun wallpaperRowWithStorageGrantedAsksForTheLiveWallpaperAndStoresItsPicture() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        WallpaperManager.getInstance(RuntimeEnvironment.getApplication()).setBitmap(Bitmap.createBitmap(4, 8, Bitmap.Config.ARGB_8888))
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.constraintLayout5wallpaper).performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(DYNAMIC_WALLPAPER_PERMISSION_REQUEST_CODE, asked.requestCode)
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, asked.intent.action)
+        assertEquals(ComponentName(activity, MyWallpaperService::class.java),
+            asked.intent.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
+        assertTrue(File(MMKVUtils.getString("SP_KEY_SETTING_WALLPAPER_PATH")).isFile)
     }
 }

@@ -2,14 +2,19 @@ package ltd.dingdong.focus.mvvm.view
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager
+import android.app.WallpaperManager
 import android.app.admin.DevicePolicyManager
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.PixelFormat
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.provider.Settings
 import android.view.Gravity
 import android.view.View
@@ -41,7 +46,9 @@ import ltd.dingdong.focus.STATIC_WALLPAPER_PERMISSION_REQUEST_CODE
 import co.mobiwise.materialintro.shape.ShapeType
 import com.hjq.permissions.XXPermissions
 import ltd.dingdong.focus.receiver.AdminReceiver
+import ltd.dingdong.focus.service.MyWallpaperService
 import ltd.dingdong.focus.utils.ImageUtil
+import ltd.dingdong.focus.utils.ImageUtilKt
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
 import ltd.dingdong.focus.utils.NotificationUtil
@@ -115,7 +122,7 @@ class PermissionActivity : BaseThemeActivity() {
                         all: Boolean
                     ) {
                         // all is false when only some of the requested permissions were granted.
-                        if (!all) MyToastUtil.showError("获取权限失败")
+                        if (!all) MyToastUtil.showError("获取权限失败") else setLiveWallpaper()
                     }
 
                     override fun onDenied(
@@ -707,6 +714,24 @@ class PermissionActivity : BaseThemeActivity() {
                 MMKVUtils.put("7", true)
             }
             .show()
+    }
+
+    /**
+     * Saves the current (static) wallpaper as the picture MyWallpaperService draws, then asks the
+     * system to set that service as the live wallpaper; a phone that can't set a live one gets the
+     * system's wallpaper picker. Both answers come back in onActivityResult.
+     */
+    private fun setLiveWallpaper() {
+        WallpaperManager.getInstance(this).getWallpaperFile(WallpaperManager.FLAG_SYSTEM)
+            ?.let { ParcelFileDescriptor.AutoCloseInputStream(it).use(BitmapFactory::decodeStream) }
+            ?.let { ImageUtilKt.saveWallpaperImage(this, BitmapDrawable(resources, it)) }
+        try {
+            startActivityForResult(Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
+                WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName(this, MyWallpaperService::class.java)
+            ), DYNAMIC_WALLPAPER_PERMISSION_REQUEST_CODE)
+        } catch (e: ActivityNotFoundException) {
+            startActivityForResult(Intent(Intent.ACTION_SET_WALLPAPER), STATIC_WALLPAPER_PERMISSION_REQUEST_CODE)
+        }
     }
 
     /** Keeps the app's tasks in or out of the recents list. */
