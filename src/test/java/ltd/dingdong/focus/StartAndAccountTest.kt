@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import ltd.dingdong.focus.mvvm.view.FirstStartActivity
 import ltd.dingdong.focus.mvvm.view.LoginActivity
 import ltd.dingdong.focus.mvvm.view.MainActivity
 import ltd.dingdong.focus.mvvm.view.PermissionActivity
@@ -87,14 +88,22 @@ class StartAndAccountTest {
     }
 
     @Test
-    fun welcomeAgreeOpensMainThenLogin() {
+    fun welcomeAgreeOpensMainThenTheIntroPagesOnceThenLogin() {
         val activity = Robolectric.buildActivity(WelcomePermissionActivity::class.java).setup().get()
         activity.findViewById<TextView>(R.id.btn_privacy_agree).performClick()
         assertTrue(MMKVUtils.getBoolean("SP_AGREE_PRIVACY", false))
-        // the most recent first: Login opens on top of Main
-        assertEquals(LoginActivity::class.java.name, startedAfter(activity))
+        // the most recent first: the intro pages open on top of Main
+        assertEquals(FirstStartActivity::class.java.name, startedAfter(activity))
         assertEquals(MainActivity::class.java.name, startedAfter(activity))
         assertTrue(activity.isFinishing)
+
+        val intro = Robolectric.buildActivity(FirstStartActivity::class.java).setup().get()
+        for (next in listOf(R.id.fib_start_page_1, R.id.fib_start_page_2, R.id.btn_start_page_3)) intro.findViewById<View>(next).performClick()
+        assertEquals(LoginActivity::class.java.name, startedAfter(intro))
+        // seen once: agreeing again leads straight to Login
+        val again = Robolectric.buildActivity(WelcomePermissionActivity::class.java).setup().get()
+        again.findViewById<TextView>(R.id.btn_privacy_agree).performClick()
+        assertEquals(LoginActivity::class.java.name, startedAfter(again))
     }
 
     @Test

@@ -70,12 +70,14 @@ public final class WelcomePermissionActivity extends BaseViewActivity implements
 
     /**
      * Consent is stored before any screen opens, so the flag is saved even if starting an activity
-     * fails. The login screen starts after the main one, so it opens on top of it.
+     * fails. The login screen starts after the main one, so it opens on top of it; until the intro
+     * pages have been seen once (SP_KEY_SHOW_START_PAGE), they come first and lead on to it.
      */
     private void onAgree() {
         MMKVUtils.Companion.put("SP_AGREE_PRIVACY", Boolean.TRUE);
         startActivity(new Intent(this, MainActivity.class));
-        startActivity(new Intent(this, LoginActivity.class));
+        boolean showStartPage = MMKVUtils.Companion.getBoolean("SP_KEY_SHOW_START_PAGE", true);
+        startActivity(new Intent(this, showStartPage ? FirstStartActivity.class : LoginActivity.class));
         finish();
     }
 }
