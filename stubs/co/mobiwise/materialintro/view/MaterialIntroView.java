@@ -1,6 +1,8 @@
 package co.mobiwise.materialintro.view;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -17,7 +19,9 @@ import co.mobiwise.materialintro.shape.ShapeType;
  * Stand-in for MaterialIntroView (co.mobiwise.materialintro, not served here), a guide overlay:
  * only the members the app calls. show() lays a dimmed layer with the info text over the whole
  * activity; a tap on it removes it, clicks the target when asked to, and tells the listener the
- * intro's usage id. The spotlight's look (gravity, focus, shape, dot, icon, fade) is not drawn.
+ * intro's usage id. A usage id is shown once: its dismissal is stored in the app's shared
+ * preferences, and show() shows no intro whose usage id is stored there. The spotlight's look
+ * (gravity, focus, shape, dot, icon, fade) is not drawn.
  */
 public class MaterialIntroView extends FrameLayout {
     private View target;
@@ -32,8 +36,14 @@ public class MaterialIntroView extends FrameLayout {
         setOnClickListener(v -> dismiss());
     }
 
+    /** The usage ids of the intros already shown and dismissed. */
+    private static SharedPreferences shown(Context context) {
+        return context.getSharedPreferences("material_intro_preferences", Context.MODE_PRIVATE);
+    }
+
     private void dismiss() {
         ((ViewGroup) getParent()).removeView(this);
+        shown(getContext()).edit().putBoolean(usageId, true).apply();
         if (performClick && target != null) target.performClick();
         if (listener != null) listener.onUserClicked(usageId);
     }
@@ -95,6 +105,7 @@ public class MaterialIntroView extends FrameLayout {
         }
 
         public MaterialIntroView show() {
+            if (shown(activity).getBoolean(view.usageId, false)) return view;
             ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
             decor.postDelayed(() -> decor.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)), view.delayMillis);
             return view;
