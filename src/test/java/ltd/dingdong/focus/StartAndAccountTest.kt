@@ -1,8 +1,11 @@
 package ltd.dingdong.focus
 
+import android.Manifest
+import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -16,12 +19,14 @@ import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import ltd.dingdong.focus.mvvm.view.FirstStartActivity
 import ltd.dingdong.focus.mvvm.view.LoginActivity
 import ltd.dingdong.focus.mvvm.view.MainActivity
 import ltd.dingdong.focus.mvvm.view.PermissionActivity
 import ltd.dingdong.focus.mvvm.view.SplashActivity
 import ltd.dingdong.focus.mvvm.view.WelcomePermissionActivity
 import ltd.dingdong.focus.service.CheckService
+import ltd.dingdong.focus.service.MyWallpaperService
 import ltd.dingdong.focus.mvvm.view.tab_me.theme.ThemeActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -37,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 
 /**
  * The start chain and the account screens, as the app joins them: the splash's routing, the
@@ -81,14 +88,22 @@ class StartAndAccountTest {
     }
 
     @Test
-    fun welcomeAgreeOpensMainThenLogin() {
+    fun welcomeAgreeOpensMainThenTheIntroPagesOnceThenLogin() {
         val activity = Robolectric.buildActivity(WelcomePermissionActivity::class.java).setup().get()
         activity.findViewById<TextView>(R.id.btn_privacy_agree).performClick()
         assertTrue(MMKVUtils.getBoolean("SP_AGREE_PRIVACY", false))
-        // the most recent first: Login opens on top of Main
-        assertEquals(LoginActivity::class.java.name, startedAfter(activity))
+        // the most recent first: the intro pages open on top of Main
+        assertEquals(FirstStartActivity::class.java.name, startedAfter(activity))
         assertEquals(MainActivity::class.java.name, startedAfter(activity))
         assertTrue(activity.isFinishing)
+
+        val intro = Robolectric.buildActivity(FirstStartActivity::class.java).setup().get()
+        for (next in listOf(R.id.fib_start_page_1, R.id.fib_start_page_2, R.id.btn_start_page_3)) intro.findViewById<View>(next).performClick()
+        assertEquals(LoginActivity::class.java.name, startedAfter(intro))
+        // seen once: agreeing again leads straight to Login
+        val again = Robolectric.buildActivity(WelcomePermissionActivity::class.java).setup().get()
+        again.findViewById<TextView>(R.id.btn_privacy_agree).performClick()
+        assertEquals(LoginActivity::class.java.name, startedAfter(again))
     }
 
     @Test
@@ -217,5 +232,20 @@ class StartAndAccountTest {
         assertTrue(MMKVUtils.getBoolean("SP_KEY_RECENT", false))
         controller.pause().resume()
         assertEquals("已开启", activity.findViewById<TextView>(R.id.tv_duorenwu_is_open).text.toString())
+    }
+
+    @Test
+    fun wallpaperRowWithStorageGrantedAsksForTheLiveWallpaperAndStoresItsPicture() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        WallpaperManager.getInstance(RuntimeEnvironment.getApplication()).setBitmap(Bitmap.createBitmap(4, 8, Bitmap.Config.ARGB_8888))
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.constraintLayout5wallpaper).performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(DYNAMIC_WALLPAPER_PERMISSION_REQUEST_CODE, asked.requestCode)
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, asked.intent.action)
+        assertEquals(ComponentName(activity, MyWallpaperService::class.java),
+            asked.intent.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
+        assertTrue(File(MMKVUtils.getString("SP_KEY_SETTING_WALLPAPER_PATH")).isFile)
     }
 }
