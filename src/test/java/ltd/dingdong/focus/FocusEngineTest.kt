@@ -85,12 +85,12 @@ class FocusEngineTest {
         controller?.destroy()
     }
 
-    private fun topApp(pkg: String, activity: String, agoMillis: Long) {
+    private fun topApp(pkg: String, activity: String, agoMillis: Long, type: Int = UsageEvents.Event.ACTIVITY_RESUMED) {
         val manager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         shadowOf(manager).addEvent(
             ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass(activity)
                 .setTimeStamp(System.currentTimeMillis() - agoMillis)
-                .setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build()
+                .setEventType(type).build()
         )
     }
 
@@ -287,6 +287,10 @@ class FocusEngineTest {
 
     @Test
     fun aDayLimitSetAfterSigningInLocksThePhoneWhenReached() {
+        // an hour on the home screen, which the day limit leaves out as the monitor tab does, then 50 s of a game
+        topApp("com.android.launcher3", "com.android.launcher3.Folder", 3_600_000)
+        topApp("com.android.launcher3", "com.android.launcher3.Folder", 61_000, UsageEvents.Event.ACTIVITY_PAUSED)
+        topApp("com.game", "com.game.Main", 50_000)
         startService()
         val monitor = show(MonitorFragment.newInstance("", ""))
         await { monitor.usageState.id != 0L }
@@ -300,10 +304,11 @@ class FocusEngineTest {
             await { service.dayLimit.limitSeconds == seconds }
             CheckService.lastMinute = -1
         }
-        // the home app has been used for a minute today: a warning within 30 minutes of the limit
-        setLimit(600)
+        // a warning within 30 minutes of the limit
+        setLimit(1800)
         await { windowTexts().contains("即将到达手机当日使用上限") }
-        setLimit(1)
+        assertEquals(CheckServiceKt.RUN_STATE_CHECK_SCHEDULE, CheckService.runState)
+        setLimit(30)
 
         await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING && service.lockFloatWindow.isShowing }
         assertEquals(4, runBlocking { repository.getLatestLockHistory() }!!.type)

@@ -45,6 +45,7 @@ import ltd.dingdong.focus.DispatcherHolder
 import ltd.dingdong.focus.LockHistory
 import ltd.dingdong.focus.LockRepository
 import ltd.dingdong.focus.R
+import ltd.dingdong.focus.UsageRepository
 import ltd.dingdong.focus.mvvm.model.db.AppDatabase
 import ltd.dingdong.focus.mvvm.model.db.LockConfig
 import ltd.dingdong.focus.mvvm.model.db.Schedule
@@ -74,7 +75,6 @@ import ltd.dingdong.focus.utils.UsageUtil
 import ltd.dingdong.focus.utils.formatHHMMSS
 import ltd.dingdong.focus.utils.getAppIcon
 import ltd.dingdong.focus.utils.getAppName
-import ltd.dingdong.focus.utils.isDoNotNeedCalcApp
 import ltd.dingdong.focus.utils.isSystemBlackApp
 import ltd.dingdong.focus.utils.isSystemBlackAppIgnoreWhite
 import ltd.dingdong.focus.utils.isSystemWhiteApp
@@ -345,14 +345,10 @@ class CheckService : Service() {
         )
     }
 
-    /** Today's use in seconds for the day limit. */
+    /** Today's use in seconds for the day limit, counted as the monitor tab shows it. */
     suspend fun refreshScreenUsedTime(dayLimit: DayLimit) {
         if (!dayLimit.hasDayLimit) return
-        val start = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }.timeInMillis
-        val list = withContext(Dispatchers.IO) { UsageUtil.getPeriodTimeList(this@CheckService, start, System.currentTimeMillis()) }
-        dayUsedSeconds = list.filter { !isDoNotNeedCalcApp(WhitePkgInfo(it.`package`, "")) }.sumOf { it.length } / 1000
+        dayUsedSeconds = withContext(Dispatchers.IO) { UsageRepository.getOrCreate(applicationContext).getTodayUsageLength() }
     }
 
     /** The fine is paid: the lock ends, and the lock tab shows its notice of the paid unlock. */
