@@ -201,6 +201,26 @@ class MonitorTest {
     }
 
     @Test
+    fun aLimitTappedInsideItsEditWindowIsEditedInPlaceOrDeleted() {
+        signIn(37)
+        runBlocking { db.appLimitDao.insert(AppLimit(0, "游戏", "[\"com.example.game\"]").apply { editStartTime = 0; editEndTime = 0 }) }
+        val fragment = monitor()
+        val activity = fragment.requireActivity()
+        fun menu(button: Int) {
+            limitRow(fragment, 0).performClick()
+            activity.shown<MessageDialogBuilder>("NormalDialog").requireView().findViewById<View>(button).performClick()
+        }
+        menu(R.id.tv_dialog_normal_ok)
+        val edit = Robolectric.buildActivity(AppLimitCreateActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        edit.findViewById<View>(R.id.tv_week_select_1).performClick()
+        edit.findViewById<View>(R.id.iv_edit_app_limit_save).performClick()
+        await { runBlocking { db.appLimitDao.getAppLimitsByUser(37) }.singleOrNull()?.takeIf { !it.isMonday } }
+
+        menu(R.id.tv_dialog_normal_cancel)
+        await { limitRow(fragment, 0).text(R.id.tv_item_app_name).takeIf { it == "示例" } }
+    }
+
+    @Test
     fun changingALimitOutsideItsWindowIsPaidForAndStaysRefusedUnpaid() {
         val login = runBlocking {
             LoginRepository.getInstance(app).run {
