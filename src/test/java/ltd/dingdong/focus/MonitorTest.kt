@@ -221,7 +221,7 @@ class MonitorTest {
     }
 
     @Test
-    fun changingALimitOutsideItsWindowIsPaidForAndStaysRefusedUnpaid() {
+    fun changingALimitOutsideItsWindowIsRefusedUnpaidAndOpensItsEditorPaid() {
         val login = runBlocking {
             LoginRepository.getInstance(app).run {
                 fetchVerifyCode(1, "13700000000")
@@ -251,6 +251,11 @@ class MonitorTest {
         LiveEventBus.get("payForAppLimitSucceed", String::class.java).post("")
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "未支付" } }
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        order.payState = 1 // paid: only a test pays
+        LiveEventBus.get("payForAppLimitSucceed", String::class.java).post("")
+        val editor = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(7L, editor.getParcelableExtra<AppLimit>("appLimit")!!.uuid)
     }
 
     @Test
