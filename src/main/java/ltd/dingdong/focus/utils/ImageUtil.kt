@@ -2,16 +2,14 @@ package ltd.dingdong.focus.utils
 
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import ltd.dingdong.focus.VideoDialog
 
 object ImageUtil {
-    /** Plays a tutorial video (url) in the phone's video player. */
-    fun openVideo(context: Context, url: String) {
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
+    /** Plays a tutorial video (url) in the app's video dialog. */
+    fun openVideo(activity: AppCompatActivity, url: String) {
+        VideoDialog(activity).apply { setContent(url) }.show()
     }
 
     /** Shows or hides the launcher icon: the manifest's launcher entry is the alias .LauncherIcon. */
