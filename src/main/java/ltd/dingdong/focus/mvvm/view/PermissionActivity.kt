@@ -654,9 +654,10 @@ class PermissionActivity : BaseThemeActivity() {
             warningDialog.setMessage("请确认您已经在系统设置页面打开了“后台弹出界面”，否则您将无法从专注界面打开白名单。\n\n如果您使用的不是MIUI系统，请点击下方的“忽略”按钮。")
             warningDialog.setCancelable(false)
             warningDialog.setPositiveButton("去开启", ClickAction { miuiLayout.callOnClick() })
-            // "忽略" only changes the icon on screen and stores nothing. While the background check
-            // still fails, this dialog appears again on the next onResume.
+            // "忽略" is kept as the background check's cached answer (SP_KEY_MIUI_BACK), so a phone
+            // that isn't MIUI passes it from then on and this dialog doesn't come back.
             warningDialog.setNegativeButton("忽略", CancelAction {
+                MMKVUtils.put("SP_KEY_MIUI_BACK", true)
                 miuiBgView.setImageResource(R.drawable.ic_ok)
                 showMustReadGuide()
             })
