@@ -1,12 +1,15 @@
 package ltd.dingdong.focus
 
 import android.Manifest
+import android.app.AppOpsManager
 import android.app.WallpaperManager
+import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -16,20 +19,29 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
+import cn.jzvd.JzvdStd
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.RomUtils
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import ltd.dingdong.focus.mvvm.view.FirstStartActivity
 import ltd.dingdong.focus.mvvm.view.LoginActivity
 import ltd.dingdong.focus.mvvm.view.MainActivity
+import ltd.dingdong.focus.mvvm.view.NoticeActivity
 import ltd.dingdong.focus.mvvm.view.PermissionActivity
 import ltd.dingdong.focus.mvvm.view.SplashActivity
+import ltd.dingdong.focus.mvvm.view.StartAppActivity
 import ltd.dingdong.focus.mvvm.view.WelcomePermissionActivity
+import ltd.dingdong.focus.receiver.AdminReceiver
 import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.service.MyWallpaperService
 import ltd.dingdong.focus.mvvm.view.tab_me.theme.ThemeActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
+import ltd.dingdong.focus.utils.PermissionUtil
+import ltd.dingdong.focus.utils.startActivityForVIVO
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,8 +53,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
@@ -132,6 +146,23 @@ class StartAndAccountTest {
         assertEquals(LoginActivity::class.java.name, startedAfter(activity))
     }
 
+    private fun MessageDialogBuilder.click(button: Int) = dialog!!.findViewById<View>(button).performClick()
+
+    @Test
+    fun mainWarnsOfAKilledEngineAndShowsTheVersionsReleaseNotes() {
+        // opened before, and the engine isn't running now
+        MMKVUtils.put("SP_KEY_OPEN_TIMES", 1L)
+        MMKVUtils.put(AppUtils.getAppVersionCode().toString(), "新增：疲劳提醒")
+        addHomeApp()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (warning, notes) = activity.supportFragmentManager.fragments.filterIsInstance<MessageDialogBuilder>()
+        notes.click(R.id.tv_dialog_normal_ok)
+        assertTrue(MMKVUtils.getBoolean("${AppUtils.getAppVersionCode()}hasRead", false))
+        warning.click(R.id.tv_dialog_normal_ok)
+        assertFalse(MMKVUtils.getBoolean("SP_KEY_SHOW_KILL_NOTIFY", true))
+        assertEquals(PermissionActivity::class.java.name, startedAfter(activity))
+    }
+
     private fun LoginActivity.enterPhone(phone: String) =
         findViewById<EditText>(R.id.et_phone).setText(phone)
 
@@ -175,6 +206,15 @@ class StartAndAccountTest {
         assertEquals(10001, activity.viewModel.loginLiveData.value!!.code)
         assertFalse(activity.isFinishing)
         assertEquals(-1, MMKVUtils.getInt("SP_KEY_USER_ID", -1))
+    }
+
+    @Test
+    fun qqSignInLogsInWithTheQqAccount() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.qqLoginListener.onComplete(JSONObject("""{"openid":"qq-7","nickname":"小林","figureurl_qq_1":"a1","figureurl_qq_2":""}"""))
+        idleUntil { activity.isFinishing }
+        assertEquals("1:qq-7", server.users[MMKVUtils.getInt("SP_KEY_USER_ID", -1)]!!.social)
+        assertEquals("小林", MMKVUtils.getString("SP_KEY_USERNAME"))
     }
 
     @Test
@@ -230,8 +270,62 @@ class StartAndAccountTest {
         activity.findViewById<View>(R.id.constraintLayout9).performClick()
         confirmLatestDialog()
         assertTrue(MMKVUtils.getBoolean("SP_KEY_RECENT", false))
+
+        // device admin: the row asks the system to make AdminReceiver an admin
+        val admin = ComponentName(activity, AdminReceiver::class.java)
+        activity.findViewById<View>(R.id.constraintLayout81).performClick()
+        assertEquals(admin, shadowOf(activity).nextStartedActivityForResult.intent
+            .getParcelableExtra<ComponentName>(DevicePolicyManager.EXTRA_DEVICE_ADMIN))
+        shadowOf(activity.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(admin)
         controller.pause().resume()
         assertEquals("已开启", activity.findViewById<TextView>(R.id.tv_duorenwu_is_open).text.toString())
+        assertEquals("已开启", activity.findViewById<TextView>(R.id.tv_icon_is_open_1).text.toString())
+    }
+
+    @Test
+    fun autoStartRowOpensANoticeThatClosesOnIKnow() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.constraintLayout61).performClick()
+        val notice = Robolectric.buildActivity(NoticeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(notice.findViewById<TextView>(R.id.tv_msg).text.contains("自启管理"))
+        notice.findViewById<View>(R.id.button_notice).performClick()
+        assertTrue(notice.isFinishing)
+    }
+
+    /** A Xiaomi phone, as utilcode's RomUtils sees it (it keeps the ROM it found: cleared around [test]). */
+    private fun onXiaomi(test: () -> Unit) {
+        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
+        ShadowBuild.setBrand("Xiaomi")
+        ShadowBuild.setManufacturer("Xiaomi")
+        try { test() } finally { ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null) }
+    }
+
+    @Test
+    fun onXiaomiIgnoringTheBackgroundPopUpWarningIsKeptAndTutorialsPlayInTheApp() = onXiaomi {
+        for (guideSeen in listOf("3", "4", "10")) MMKVUtils.put(guideSeen, true)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(10021, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        activity.supportFragmentManager.fragments.filterIsInstance<MessageDialogBuilder>().single()
+            .click(R.id.tv_dialog_normal_cancel)
+        assertTrue(PermissionUtil.isMiuiBackgroundAllowed(activity))
+
+        activity.findViewById<View>(R.id.tv_auto_start).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val video = activity.supportFragmentManager.fragments.filterIsInstance<VideoDialog>().single()
+        assertEquals("https://video.example/xiaomi_auto_start.mp4",
+            video.requireView().findViewById<JzvdStd>(R.id.video_player).jzDataSource.currentUrl)
+    }
+
+    @Test
+    fun startAppActivityOpensTheAllowedAppAndCloses() {
+        installApp("com.example.notes", "Notes")
+        val app = RuntimeEnvironment.getApplication()
+        startActivityForVIVO(app, "com.example.notes")
+        val trampoline = Robolectric.buildActivity(StartAppActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("com.example.notes", shadowOf(trampoline).nextStartedActivity.component!!.packageName)
+        assertTrue(trampoline.isFinishing)
     }
 
     @Test
