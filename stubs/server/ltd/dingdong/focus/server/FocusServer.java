@@ -29,7 +29,8 @@ import java.util.UUID;
  * machine answering every path of the client's Api/VipApi, with in-memory state.
  * Sign-in is a plain stand-in: getVerifyCode issues a 4-digit code (printed here, as the SMS would
  * carry it) and verifyCode logs in with that code only. Billing answers unpaid: orders are created
- * and never become paid, the VIP state stays 0, every redeem code is refused.
+ * and never become paid, the VIP state stays 0, every redeem code is refused. Only a test may set
+ * an order paid (Order.payState); a paid VIP order then makes its user VIP.
  * Compiled with the tests (stubs/server is a test source root); tests start it with start(0),
  * the README's start command with main.
  */
@@ -48,12 +49,13 @@ public class FocusServer {
         public final List<Long> online = new ArrayList<>();
     }
 
-    /** An order: created by the pay calls, never paid here. */
+    /** An order: created by the pay calls, never paid here (only a test sets payState 1). */
     public static class Order {
         public String orderId;
         public int userId, money, payState;
         public long createTime;
         String kind, deliveryName, deliveryPhone;
+        boolean granted;
     }
 
     public final Map<String, String> codes = new HashMap<>();
@@ -212,6 +214,7 @@ public class FocusServer {
             }
         }
         if (u == null) return fail(NOT_SIGNED_IN, "登录已失效，请重新登录");
+        grantPaidVip(u);
         switch (path) {
             case "user/refreshState":
                 return ok(Map.of("username", u.username, "vipState", u.vipState, "vipEndTime", u.vipEndTime,
@@ -311,6 +314,29 @@ public class FocusServer {
                 return fail(40003, "订单不存在或未支付");
         }
         return fail(40400, "未知接口 " + path);
+    }
+
+    /**
+     * A paid VIP order makes its user VIP: the price with the title2 "永久" for good (state 2), a
+     * month's or a year's price (title2 "月", "年") from the later of the order and the current end
+     * (state 1). Orders are paid by nothing here, so only a test's paid order gets this far.
+     */
+    @SuppressWarnings("unchecked")
+    private void grantPaidVip(User u) {
+        for (Order o : orders) {
+            if (o.userId != u.id || o.payState != 1 || o.granted || !o.kind.equals("vip")) continue;
+            o.granted = true;
+            for (Map<String, Object> m : (List<Map<String, Object>>) vipMoney().get("moneyList")) {
+                if (!m.get("currentPrice").equals(o.money)) continue;
+                if (m.get("title2").equals("永久")) {
+                    u.vipState = 2;
+                } else if (u.vipState != 2) {
+                    u.vipState = 1;
+                    u.vipEndTime = java.time.Instant.ofEpochMilli(Math.max(o.createTime, u.vipEndTime)).atZone(ZoneId.systemDefault())
+                            .plusMonths(m.get("title2").equals("年") ? 12 : 1).toInstant().toEpochMilli();
+                }
+            }
+        }
     }
 
     private boolean takeCode(String phone, String code) {
