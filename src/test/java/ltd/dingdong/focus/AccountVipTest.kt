@@ -111,7 +111,7 @@ class AccountVipTest {
     }
 
     @Test
-    fun vipPageShowsServerPricesAndAnOrderStaysUnpaid() {
+    fun vipPageShowsServerPricesAnOrderStaysUnpaidUntilTheServerHasItPaid() {
         val activity = openBuySheet()
         shadowOf(activity.packageManager).installPackage(
             android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
@@ -129,6 +129,11 @@ class AccountVipTest {
         assertEquals(0, order.payState)
         assertEquals(0, MMKVUtils.getInt("SP_KEY_VIP_STATE", -1))
         assertEquals("立即开通", activity.findViewById<TextView>(R.id.btn_vip_open).text.toString())
+
+        order.payState = 1 // paid: only a test pays
+        entry.onResp(PayResp().apply { errCode = 0 })
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" && MMKVUtils.getInt("SP_KEY_VIP_STATE", -1) == 1 }
+        assertEquals("立即续费", activity.findViewById<TextView>(R.id.btn_vip_open).text.toString())
     }
 
     @Test

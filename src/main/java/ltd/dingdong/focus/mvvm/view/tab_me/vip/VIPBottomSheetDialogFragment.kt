@@ -291,8 +291,6 @@ class VIPBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 // This runs only after the server confirmed the payment.
                 val refreshResponse = moneyViewModel.loginRepository.fetchRefreshState()
                 withContext(Dispatchers.Main) {
-                    LiveEventBus.get("refreshUserFromNetwork", String::class.java).post("");
-                    LiveEventBus.get("payForVipFinish", String::class.java).post("");
                     if (refreshResponse.code == 200) {
                         val user = refreshResponse.data;
                         if (user != null) {
@@ -302,6 +300,9 @@ class VIPBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                     } else {
                         MyToastUtil.onlyShowInfo("抱歉:${checkPayResultResponse.code}:${checkPayResultResponse.msg}")
                     }
+                    // Posted after the state is stored: the VIP page's label reads it at once.
+                    LiveEventBus.get("refreshUserFromNetwork", String::class.java).post("");
+                    LiveEventBus.get("payForVipFinish", String::class.java).post("");
                 }
             } catch (e: Exception) {
                 MyToastUtil.showInfo(e.message);
