@@ -1,6 +1,7 @@
 package ltd.dingdong.focus
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +14,8 @@ import com.afollestad.materialdialogs.input.getInputField
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayResp
 import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.AboutActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.qa.QaActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.userinfo.UserInfoActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.server.FocusServer
@@ -92,6 +95,41 @@ class AccountVipTest {
         waitFor { MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1 && MMKVUtils.getString("SP_KEY_TOKEN", "") == "" }
         assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("LoginActivity"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun deletingTheAccountTakesThreeConfirmationsThenRemovesItOnTheServer() {
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.btn_delete_account).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickDialogOk(activity)
+        clickDialogOk(activity)
+        assertTrue(server.users.containsKey(user.id))
+        clickDialogOk(activity)
+        waitFor { activity.isFinishing }
+        assertFalse(server.users.containsKey(user.id))
+        assertEquals(-1, MMKVUtils.getInt("SP_KEY_USER_ID", -1))
+        assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("LoginActivity"))
+    }
+
+    @Test
+    fun helpMailCarriesTheAccountDeviceAndVersion() {
+        val activity = Robolectric.buildActivity(QaActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.cl_email).performClick()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals("mailto:feedback@support.example", mail.dataString)
+        val subject = mail.getStringExtra(Intent.EXTRA_SUBJECT)!!
+        assertTrue(subject, subject.contains("ID:${user.id} ") && subject.endsWith("AppVersion1.2.0 state0"))
+    }
+
+    @Test
+    fun aboutShowsTheVersionChecksForUpdatesAndOpensThePolicies() {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals("1.2.0", activity.findViewById<TextView>(R.id.tv_about_version).text.toString())
+        activity.findViewById<android.view.View>(R.id.btn_check_update).performClick()
+        assertEquals("market://details?id=ltd.dingdong.focus", shadowOf(activity).nextStartedActivity.dataString)
+        activity.findViewById<android.view.View>(R.id.cl_about_privacy).performClick()
+        assertEquals("https://www.app-vendor.example/produce-focus-privacy", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     /** Opens the buy sheet from the VIP page and waits for the server's prices in it. */

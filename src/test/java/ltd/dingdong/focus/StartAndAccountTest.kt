@@ -28,6 +28,8 @@ import ltd.dingdong.focus.mvvm.view.WelcomePermissionActivity
 import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.service.MyWallpaperService
 import ltd.dingdong.focus.mvvm.view.tab_me.theme.ThemeActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.vip.FROM_WHERE
+import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
 import org.junit.Assert.assertEquals
@@ -179,13 +181,24 @@ class StartAndAccountTest {
 
     @Test
     fun themeChosenIsStoredAndVipThemesStayLocked() {
-        val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
-        val rows = activity.findViewById<LinearLayout>(R.id.ll_theme_container)
-        rows.getChildAt(2).performClick()
+        val theme = Robolectric.buildActivity(ThemeActivity::class.java).setup()
+        val first = theme.get()
+        first.findViewById<LinearLayout>(R.id.ll_theme_container).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
+        // an open screen is made again in the new theme
+        val activity = theme.get()
+        assertTrue(activity !== first)
         // themes from the fifth on need VIP: the choice is not stored
-        rows.getChildAt(5).performClick()
+        activity.findViewById<LinearLayout>(R.id.ll_theme_container).getChildAt(5).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
+        // its upsell dialog leads to the VIP page, saying where it came from
+        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as VipDialog).requireView()
+            .findViewById<View>(R.id.btn_dialog_vip_open).performClick()
+        val vip = shadowOf(activity).nextStartedActivity
+        assertEquals(VIPActivity::class.java.name, vip.component!!.className)
+        assertEquals("theme", vip.getStringExtra(FROM_WHERE))
     }
 
     private fun confirmLatestDialog() =
