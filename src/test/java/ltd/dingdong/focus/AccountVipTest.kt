@@ -2,6 +2,9 @@ package ltd.dingdong.focus
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +16,8 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayResp
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
 import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.AboutActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.qa.QaActivity
@@ -84,6 +89,23 @@ class AccountVipTest {
         typeInLatestInputDialog("专注的人")
         waitFor { username.text.toString() == "专注的人" }
         assertEquals("专注的人", user.username)
+    }
+
+    @Test
+    fun avatarIsPickedCroppedSquareAndUploadedUnderTheUsersId() {
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val picture = File(activity.cacheDir, "picture.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.findViewById<android.view.View>(R.id.btn_avatar).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(activity).nextStartedActivityForResult.intent
+        val cropped = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get())
+        shadowOf(activity).receiveResult(crop, cropped.resultCode, cropped.resultIntent)
+        waitFor { ShadowToast.getTextOfLatestToast() == "上传成功" }
+        val stored = File(activity.filesDir, "cos/YOUR_COS_BUCKET/${user.id}").listFiles()!!.single()
+        val avatar = BitmapFactory.decodeFile(stored.path)
+        assertEquals(listOf(20, 20), listOf(avatar.width, avatar.height))
     }
 
     @Test
