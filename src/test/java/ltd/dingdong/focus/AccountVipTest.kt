@@ -128,9 +128,8 @@ class AccountVipTest {
         clickDialogOk(activity)
         assertTrue(server.users.containsKey(user.id))
         clickDialogOk(activity)
-        waitFor { activity.isFinishing }
+        waitFor { activity.isFinishing && MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1 }
         assertFalse(server.users.containsKey(user.id))
-        assertEquals(-1, MMKVUtils.getInt("SP_KEY_USER_ID", -1))
         assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("LoginActivity"))
     }
 

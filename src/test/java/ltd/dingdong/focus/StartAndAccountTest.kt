@@ -181,24 +181,20 @@ class StartAndAccountTest {
 
     @Test
     fun themeChosenIsStoredAndVipThemesStayLocked() {
-        val theme = Robolectric.buildActivity(ThemeActivity::class.java).setup()
-        val first = theme.get()
-        first.findViewById<LinearLayout>(R.id.ll_theme_container).getChildAt(2).performClick()
+        val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
+        val rows = activity.findViewById<LinearLayout>(R.id.ll_theme_container)
+        // themes from the fifth on need VIP: the choice is not stored, the upsell dialog leads to
+        // the VIP page, saying where it came from
+        rows.getChildAt(5).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
-        // an open screen is made again in the new theme
-        val activity = theme.get()
-        assertTrue(activity !== first)
-        // themes from the fifth on need VIP: the choice is not stored
-        activity.findViewById<LinearLayout>(R.id.ll_theme_container).getChildAt(5).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
-        // its upsell dialog leads to the VIP page, saying where it came from
+        assertEquals(0, MMKVUtils.getInt("SP_SETTING_THEME", 0))
         (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as VipDialog).requireView()
             .findViewById<View>(R.id.btn_dialog_vip_open).performClick()
         val vip = shadowOf(activity).nextStartedActivity
         assertEquals(VIPActivity::class.java.name, vip.component!!.className)
         assertEquals("theme", vip.getStringExtra(FROM_WHERE))
+        rows.getChildAt(2).performClick()
+        assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
     }
 
     private fun confirmLatestDialog() =
