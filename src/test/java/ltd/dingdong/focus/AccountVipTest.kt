@@ -1,6 +1,10 @@
 package ltd.dingdong.focus
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -12,7 +16,11 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayResp
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
 import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.AboutActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.qa.QaActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.userinfo.UserInfoActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.server.FocusServer
@@ -84,6 +92,23 @@ class AccountVipTest {
     }
 
     @Test
+    fun avatarIsPickedCroppedSquareAndUploadedUnderTheUsersId() {
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val picture = File(activity.cacheDir, "picture.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.findViewById<android.view.View>(R.id.btn_avatar).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(activity).nextStartedActivityForResult.intent
+        val cropped = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get())
+        shadowOf(activity).receiveResult(crop, cropped.resultCode, cropped.resultIntent)
+        waitFor { ShadowToast.getTextOfLatestToast() == "上传成功" }
+        val stored = File(activity.filesDir, "cos/YOUR_COS_BUCKET/${user.id}").listFiles()!!.single()
+        val avatar = BitmapFactory.decodeFile(stored.path)
+        assertEquals(listOf(20, 20), listOf(avatar.width, avatar.height))
+    }
+
+    @Test
     fun logoutClearsAccountKeysAndOpensLogin() {
         val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         activity.findViewById<android.view.View>(R.id.btn_logout).performClick()
@@ -92,6 +117,40 @@ class AccountVipTest {
         waitFor { MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1 && MMKVUtils.getString("SP_KEY_TOKEN", "") == "" }
         assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("LoginActivity"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun deletingTheAccountTakesThreeConfirmationsThenRemovesItOnTheServer() {
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.btn_delete_account).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickDialogOk(activity)
+        clickDialogOk(activity)
+        assertTrue(server.users.containsKey(user.id))
+        clickDialogOk(activity)
+        waitFor { activity.isFinishing && MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1 }
+        assertFalse(server.users.containsKey(user.id))
+        assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("LoginActivity"))
+    }
+
+    @Test
+    fun helpMailCarriesTheAccountDeviceAndVersion() {
+        val activity = Robolectric.buildActivity(QaActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.cl_email).performClick()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals("mailto:feedback@support.example", mail.dataString)
+        val subject = mail.getStringExtra(Intent.EXTRA_SUBJECT)!!
+        assertTrue(subject, subject.contains("ID:${user.id} ") && subject.endsWith("AppVersion1.2.0 state0"))
+    }
+
+    @Test
+    fun aboutShowsTheVersionChecksForUpdatesAndOpensThePolicies() {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals("1.2.0", activity.findViewById<TextView>(R.id.tv_about_version).text.toString())
+        activity.findViewById<android.view.View>(R.id.btn_check_update).performClick()
+        assertEquals("market://details?id=ltd.dingdong.focus", shadowOf(activity).nextStartedActivity.dataString)
+        activity.findViewById<android.view.View>(R.id.cl_about_privacy).performClick()
+        assertEquals("https://www.app-vendor.example/produce-focus-privacy", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     /** Opens the buy sheet from the VIP page and waits for the server's prices in it. */
@@ -111,7 +170,7 @@ class AccountVipTest {
     }
 
     @Test
-    fun vipPageShowsServerPricesAndAnOrderStaysUnpaid() {
+    fun vipPageShowsServerPricesAnOrderStaysUnpaidUntilTheServerHasItPaid() {
         val activity = openBuySheet()
         shadowOf(activity.packageManager).installPackage(
             android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
@@ -129,6 +188,11 @@ class AccountVipTest {
         assertEquals(0, order.payState)
         assertEquals(0, MMKVUtils.getInt("SP_KEY_VIP_STATE", -1))
         assertEquals("立即开通", activity.findViewById<TextView>(R.id.btn_vip_open).text.toString())
+
+        order.payState = 1 // paid: only a test pays
+        entry.onResp(PayResp().apply { errCode = 0 })
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" && MMKVUtils.getInt("SP_KEY_VIP_STATE", -1) == 1 }
+        assertEquals("立即续费", activity.findViewById<TextView>(R.id.btn_vip_open).text.toString())
     }
 
     @Test

@@ -37,6 +37,8 @@ import ltd.dingdong.focus.receiver.AdminReceiver
 import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.service.MyWallpaperService
 import ltd.dingdong.focus.mvvm.view.tab_me.theme.ThemeActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.vip.FROM_WHERE
+import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.PermissionUtil
@@ -221,10 +223,17 @@ class StartAndAccountTest {
     fun themeChosenIsStoredAndVipThemesStayLocked() {
         val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
         val rows = activity.findViewById<LinearLayout>(R.id.ll_theme_container)
-        rows.getChildAt(2).performClick()
-        assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
-        // themes from the fifth on need VIP: the choice is not stored
+        // themes from the fifth on need VIP: the choice is not stored, the upsell dialog leads to
+        // the VIP page, saying where it came from
         rows.getChildAt(5).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, MMKVUtils.getInt("SP_SETTING_THEME", 0))
+        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as VipDialog).requireView()
+            .findViewById<View>(R.id.btn_dialog_vip_open).performClick()
+        val vip = shadowOf(activity).nextStartedActivity
+        assertEquals(VIPActivity::class.java.name, vip.component!!.className)
+        assertEquals("theme", vip.getStringExtra(FROM_WHERE))
+        rows.getChildAt(2).performClick()
         assertEquals(2, MMKVUtils.getInt("SP_SETTING_THEME", 0))
     }
 
