@@ -258,7 +258,7 @@ class LockFragment() : BaseFragment(), ViewFinderProvider {
                 if (MMKVUtils.getBoolean("SP_KEY_PAY_UNLOCK", false)
                     && MMKVUtils.getInt("SP_KEY_VIP_STATE", 0) != 2) {
                     withContext(Dispatchers.Main) {
-                        forceUnlockPunishDialog()
+                        showUnlockTip()
                     }
                     MMKVUtils.put("SP_KEY_PAY_UNLOCK", false)
                     return@launch
@@ -287,7 +287,7 @@ class LockFragment() : BaseFragment(), ViewFinderProvider {
                 return@launch
             } else {
                 withContext(Dispatchers.Main) {
-                    showUnlockTip()
+                    forceUnlockPunishDialog()
                 }
             }
         }

@@ -30,6 +30,7 @@ import ltd.dingdong.focus.mvvm.view.tab_lock.setting.FastDenyPageSettingActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.setting.LockSettingActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.tomato.edit.EditTomatoActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.whiteapp.AppInfoAdapter
+import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.service.CheckServiceKt
@@ -334,5 +335,26 @@ class LockTabTest {
         val daysThisWeek = (Calendar.getInstance()[Calendar.DAY_OF_WEEK] + 5) % 7 + 1
         assertEquals(daysThisWeek, thisWeek.size)
         assertEquals(2f, thisWeek.last())
+    }
+
+    @Test
+    fun afterTheGuideANewUserPicksAFineAndAPaidUnlockOffersTheUpgrade() {
+        signInNewUser(server)
+        listOf("1", "2", "8", "12", "SP_KEY_FLAG_HAS_LOCKED").forEach { MMKVUtils.put(it, true) }
+        addHomeApp()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.findViewById<View>(R.id.tv_2yuan) != null }
+        val picker = ShadowDialog.getLatestDialog() as MaterialDialog
+        picker.findViewById<View>(R.id.tv_2yuan).performClick()
+        picker.findViewById<View>(R.id.tv_yuan_dialog_ok).performClick()
+        assertEquals(2, MMKVUtils.getInt("SP_KEY_FORCE_UNLOCK_PUNISH", 5))
+
+        // a fine paid to end a lock (the engine's flag): the next visit offers the upgrade
+        MMKVUtils.put("SP_KEY_PAY_UNLOCK", true)
+        val activity = controller.pause().resume().get()
+        waitFor { (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as? DialogFragment)?.view != null }
+        clickDialogOk(activity)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(VIPActivity::class.java.name in started)
     }
 }
