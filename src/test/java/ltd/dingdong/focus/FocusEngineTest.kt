@@ -335,4 +335,17 @@ class FocusEngineTest {
         val tab = show(LockFragment.newInstance("", ""))
         await { tab.parentFragmentManager.findFragmentByTag("NormalDialog") is MessageDialogBuilder }
     }
+
+    @Test
+    fun theAppsPaneOpensTheSystemSettingsWhenTheSettingsAllowIt() {
+        MMKVUtils.put("SP_KEY_SHOW_SYSTEM_SETTINGS", true)
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 600_000)) }
+        await { service.lockFloatWindow.isShowing }
+        val window = service.lockFloatWindow.containerLayout!!
+        window.findViewById<View>(R.id.iv_lock_view_apps).performClick()
+        window.findViewById<View>(R.id.cl_system_settings).performClick()
+        val started = generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(android.provider.Settings.ACTION_SETTINGS in started)
+    }
 }

@@ -8,6 +8,7 @@ import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
 import android.os.Build
+import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
@@ -138,6 +139,10 @@ class LockFloatWindow(val service: CheckService) {
             hideMcvAppDeny(service)
         }
         view.findViewById<Button>(R.id.btn_lock_view_ok_2).setOnClickListener { hideMcvAppNotify(service) }
+        // The system settings' main page, which the engine allows during a lock.
+        view.findViewById<View>(R.id.cl_system_settings).setOnClickListener {
+            service.startActivity(Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
 
         // White noise
         val grid = view.findViewById<GridLayout>(R.id.gl_lock_view)
@@ -176,6 +181,8 @@ class LockFloatWindow(val service: CheckService) {
         refreshBackground()
         containerLayout!!.findViewById<TextView>(R.id.tv_white_empty_notice).visibility =
             if (whiteApps.isEmpty()) View.VISIBLE else View.GONE
+        containerLayout!!.findViewById<View>(R.id.cl_system_settings).visibility =
+            if (MMKVUtils.getBoolean("SP_KEY_SHOW_SYSTEM_SETTINGS", false)) View.VISIBLE else View.GONE
         GlobalScope.launch(Dispatchers.IO) { loadWhiteApps(this@LockFloatWindow, mutableListOf()) }
     }
 
