@@ -337,6 +337,24 @@ class FocusEngineTest {
     }
 
     @Test
+    fun aScheduleRunningATomatoLocksForTheTomatosLength() {
+        MMKVUtils.put("SP_KEY_USER_ID", 66)
+        val now = Calendar.getInstance()
+        val minute = now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE]
+        val tomato = Tomato().apply { tomatoIndexId = "t_at"; tomatoWorkLength = 1; tomatoRestLength = 1; tomatoCount = 2 }
+        runBlocking {
+            repository.insertTomato(tomato)
+            // the end time its editor hides, ten hours on
+            repository.insertSchedule(Schedule(scheduleIndexId = "s_at", useTomato = true, tomatoIndexId = "t_at",
+                startHour = minute / 60, startMinute = minute % 60, endHour = (minute + 600) % 1440 / 60, endMinute = minute % 60))
+        }
+        startService()
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING }
+        // two tomatoes of a minute with a rest of a minute between them
+        assertTrue(runBlocking { repository.getLatestLockHistory() }!!.lockLength <= 3 * 60_000L)
+    }
+
+    @Test
     fun theAppsPaneOpensTheSystemSettingsWhenTheSettingsAllowIt() {
         MMKVUtils.put("SP_KEY_SHOW_SYSTEM_SETTINGS", true)
         startService()

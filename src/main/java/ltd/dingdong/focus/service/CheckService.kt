@@ -619,7 +619,13 @@ class CheckService : Service() {
         for (schedule in schedules) {
             if (!schedule.validate || schedule.jumpDate == MyUtil.getTodayCalendarString()) continue
             val start = schedule.startHour * 60 + schedule.startMinute
-            val end = schedule.endHour * 60 + schedule.endMinute
+            // A schedule that runs a tomato ends with it: its editor sets no end time.
+            val end = if (schedule.useTomato) {
+                val tomato = withContext(Dispatchers.IO) { lockRepository.getTomatoWithSub(schedule.tomatoIndexId) } ?: continue
+                (start + tomatoMinutes(tomato.tomato)) % 1440
+            } else {
+                schedule.endHour * 60 + schedule.endMinute
+            }
             // Minutes until the end, when now lies in the schedule's time on a day it is valid.
             val leftMinutes = when {
                 start < end -> if (minute in start until end && CheckServiceKt.weekValid(today, schedule)) end - minute else null
@@ -642,6 +648,15 @@ class CheckService : Service() {
             if (notifyMinutes > 0 && (start - minute + 1440) % 1440 == notifyMinutes && CheckServiceKt.weekValid(startDay, schedule)) {
                 notifySchedule(notifyIndex, Ref.ObjectRef<String>().apply { element = schedule.title.ifEmpty { "定时专注" } })
             }
+        }
+    }
+
+    /** A tomato's whole length in minutes: its tomatoes and the rests between them. */
+    private fun tomatoMinutes(tomato: Tomato) = (1..tomato.tomatoCount).sumOf { i ->
+        tomato.tomatoWorkLength + when {
+            i == tomato.tomatoCount -> 0
+            tomato.tomatoLongRestPerCount > 0 && i % tomato.tomatoLongRestPerCount == 0 -> tomato.tomatoLongRestLength
+            else -> tomato.tomatoRestLength
         }
     }
 
