@@ -21,6 +21,7 @@ import com.google.android.material.chip.ChipGroup
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.db.AppDatabase
+import ltd.dingdong.focus.mvvm.model.db.Schedule
 import ltd.dingdong.focus.mvvm.model.db.Tomato
 import ltd.dingdong.focus.mvvm.view.MainActivity
 import ltd.dingdong.focus.mvvm.view.PermissionActivity
@@ -356,5 +357,74 @@ class LockTabTest {
         clickDialogOk(activity)
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(VIPActivity::class.java.name in started)
+    }
+
+    @Test
+    fun aPauseShowsItsCountdownUntilItIsSkipped() {
+        MMKVUtils.put("SP_KEY_FORCE_UNLOCK_PAUSE", System.currentTimeMillis() + 600_000)
+        val activity = main()
+        val chip = activity.findViewById<TextView>(R.id.chip_pause_info)
+        waitFor { chip.visibility == View.VISIBLE && chip.text.contains(Regex("点我跳过.* 09:5")) }
+        chip.performClick()
+        idle()
+        clickDialogOk(activity)
+        waitFor { chip.visibility == View.GONE }
+    }
+
+    @Test
+    fun aCustomLengthIsConfirmedFromItsPicker() {
+        grantLockPermissions()
+        val activity = main()
+        activity.findViewById<View>(R.id.cl_lock_item_10).performClick()
+        val picker = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(View.VISIBLE, picker.findViewById<View>(R.id.tv_vip_flag_day).visibility)
+        picker.findViewById<View>(R.id.btn_dialog_lock_fast_do).performClick()
+        idle()
+        clickDialogOk(activity)
+        // the picker opens at one minute
+        waitFor { latestLock()?.lockLength == 60_000L }
+    }
+
+    @Test
+    fun aScheduleIsSkippedForTodayUnlessItMayNotChangeWithinTheHour() {
+        val user = signInNewUser(server).userId
+        grantLockPermissions()
+        val now = Calendar.getInstance()
+        runBlocking {
+            db.scheduleDao.insertSchedule(Schedule(userId = user, title = "早读"))
+            db.scheduleDao.insertSchedule(Schedule(userId = user, title = "锁定", isDenyChange = true, trend = 1,
+                startHour = (now[Calendar.HOUR_OF_DAY] + 1) % 24, startMinute = now[Calendar.MINUTE] / 2))
+        }
+        val activity = main()
+        activity.findViewById<View>(R.id.tv_lock_fragment_schedule).performClick()
+        idle()
+        val chips = activity.supportFragmentManager.findFragmentByTag("scheduleBottomSheetFragment")!!
+            .requireView().findViewById<ChipGroup>(R.id.cg_lock_schedule)
+        waitFor { chips.childCount == 2 }
+        fun activate(chip: Int) {
+            chips.getChildAt(chip).performClick()
+            (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btn_dialog_lock_schedule_do).performClick()
+            idle()
+        }
+        activate(1)
+        assertEquals("该定时任务设置了在开始前1小时内禁止修改", ShadowToast.getTextOfLatestToast())
+        activate(0)
+        clickDialogOk(activity)
+        val today = "${now[Calendar.YEAR]}-${now[Calendar.MONTH] + 1}-${now[Calendar.DAY_OF_MONTH]}"
+        waitFor { runBlocking { db.scheduleDao.getSchedules(user, user) }.map { it.jumpDate } == listOf(today, "") }
+    }
+
+    @Test
+    fun aServerBackgroundIsSetFromTheSettings() {
+        val settings = Robolectric.buildActivity(LockSettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.btn_background).performClick()
+        idle()
+        val sheet = settings.supportFragmentManager.findFragmentByTag("BgBottomSheetDialogFragment") as DialogFragment
+        val gallery = sheet.requireView().findViewById<RecyclerView>(R.id.rv_lock_bg)
+        waitFor { gallery.adapter!!.itemCount > 1 }
+        clickRow(gallery, 0)
+        (settings.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment)
+            .requireView().findViewById<View>(R.id.tv_dialog_normal_ok).performClick()
+        assertEquals("https://bg.example/50.jpg", MMKVUtils.getString("SP_KEY_SETTING_BG"))
     }
 }
