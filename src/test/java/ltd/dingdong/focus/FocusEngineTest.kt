@@ -366,4 +366,18 @@ class FocusEngineTest {
         val started = generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }.map { it.action }.toList()
         assertTrue(android.provider.Settings.ACTION_SETTINGS in started)
     }
+
+    @Test
+    fun aWhiteNoiseOfTheMusicPanePlaysUntilTappedAgain() {
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 600_000)) }
+        await { service.lockFloatWindow.isShowing }
+        val window = service.lockFloatWindow.containerLayout!!
+        window.findViewById<View>(R.id.iv_lock_view_music).performClick()
+        val noise = window.findViewById<android.view.ViewGroup>(R.id.gl_lock_view).getChildAt(2)
+        noise.performClick()
+        assertEquals(View.VISIBLE, noise.findViewById<View>(R.id.lav_white_noise_playing).visibility)
+        noise.performClick()
+        assertEquals(View.GONE, noise.findViewById<View>(R.id.lav_white_noise_playing).visibility)
+    }
 }

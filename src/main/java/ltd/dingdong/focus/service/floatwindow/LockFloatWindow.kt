@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.Calendar
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
@@ -281,18 +283,20 @@ class LockFloatWindow(val service: CheckService) {
     fun startWhiteNoise(index: Int) {
         stopAllWhitePlaying()
         whiteNoiseIndex = index
-        val samples = ShortArray(44100) { (Random.nextInt(-6000, 6000)).toShort() }
+        // A second of 16-bit samples, written as bytes (the form every AudioTrack host takes).
+        val samples = ByteBuffer.allocate(44100 * 2).order(ByteOrder.LITTLE_ENDIAN)
+        repeat(44100) { samples.putShort(Random.nextInt(-6000, 6000).toShort()) }
         val track = AudioTrack.Builder()
             .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
             .setAudioFormat(
                 AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(44100)
                     .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()
             )
-            .setBufferSizeInBytes(samples.size * 2)
+            .setBufferSizeInBytes(samples.capacity())
             .setTransferMode(AudioTrack.MODE_STATIC)
             .build()
-        track.write(samples, 0, samples.size)
-        track.setLoopPoints(0, samples.size, -1)
+        track.write(samples.array(), 0, samples.capacity())
+        track.setLoopPoints(0, samples.capacity() / 2, -1)
         track.play()
         whiteNoiseTrack = track
         setPlaying(index)
