@@ -427,4 +427,23 @@ class LockTabTest {
             .requireView().findViewById<View>(R.id.tv_dialog_normal_ok).performClick()
         assertEquals("https://bg.example/50.jpg", MMKVUtils.getString("SP_KEY_SETTING_BG"))
     }
+
+    @Test
+    fun theLaunchDialogShowsASignedInUserUntilRead() {
+        listOf("1", "2", "8", "12", "SP_KEY_FLAG_HAS_LOCKED", "SP_KEY_SELECT_MONEY", "SP_KEY_FEEDBACK_OR_STAR").forEach { MMKVUtils.put(it, true) }
+        MMKVUtils.put("SP_KEY_USER_ID", -1)
+        addHomeApp()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val asked = System.currentTimeMillis()
+        waitFor { System.currentTimeMillis() - asked > 2000 }
+        assertFalse(ShadowToast.showedToast("登录已失效，请重新登录"))
+
+        signInNewUser(server)
+        controller.pause().resume()
+        waitFor { (activity.supportFragmentManager.findFragmentByTag("ImageDialog") as? DialogFragment)?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("ImageDialog") as DialogFragment)
+            .requireView().findViewById<View>(R.id.tv_dialog_normal_cancel).performClick()
+        waitFor { runBlocking { ApiHolder.getApi().getLaunchDialog() }.code == 80001 }
+    }
 }

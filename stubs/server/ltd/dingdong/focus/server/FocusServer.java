@@ -211,6 +211,8 @@ public class FocusServer {
                         .skip(Math.max(0, page - 1) * 20L).limit(20).toList());
             }
         }
+        // the launch dialog is a signed-in user's, until read: nobody else has one
+        if (u == null && path.equals("launchDialog")) return fail(80001, "");
         if (u == null) return fail(NOT_SIGNED_IN, "登录已失效，请重新登录");
         switch (path) {
             case "user/refreshState":
