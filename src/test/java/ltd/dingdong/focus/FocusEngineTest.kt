@@ -380,4 +380,14 @@ class FocusEngineTest {
         noise.performClick()
         assertEquals(View.GONE, noise.findViewById<View>(R.id.lav_white_noise_playing).visibility)
     }
+
+    @Test
+    fun anEmptyPersonalWordFollowsTheCloudsWord() {
+        System.setProperty("focus.baseUrl", FocusServer().apply { start(0) }.baseUrl())
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 600_000)) }
+        await { service.lockFloatWindow.isShowing }
+        val word = service.lockFloatWindow.containerLayout!!.findViewById<TextView>(R.id.tv_lock_view_personal_word)
+        await { word.text.isNotEmpty() }
+    }
 }

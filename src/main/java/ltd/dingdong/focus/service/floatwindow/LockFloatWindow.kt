@@ -70,6 +70,9 @@ class LockFloatWindow(val service: CheckService) {
     var neverShowDeny = false
     private var bgUrl = ""
 
+    /** The cloud's word of the day, shown while the personal word is left empty. */
+    var cloudWord = ""
+
     var whiteNoiseIndex = 0
     private var whiteNoiseTrack: AudioTrack? = null
 
@@ -180,6 +183,7 @@ class LockFloatWindow(val service: CheckService) {
         neverShowDeny = false
         this.bgUrl = bgUrl
         if (containerLayout == null) createView()
+        refreshWordAndDestiny()
         refreshBackground()
         containerLayout!!.findViewById<TextView>(R.id.tv_white_empty_notice).visibility =
             if (whiteApps.isEmpty()) View.VISIBLE else View.GONE
@@ -196,7 +200,7 @@ class LockFloatWindow(val service: CheckService) {
     /** The personal word and the days left to the countdown day, from the lock settings. */
     fun refreshWordAndDestiny() {
         val layout = containerLayout ?: return
-        layout.findViewById<TextView>(R.id.tv_lock_view_personal_word).text = MMKVUtils.getString("SP_KEY_SETTING_WORD", "")
+        layout.findViewById<TextView>(R.id.tv_lock_view_personal_word).text = MMKVUtils.getString("SP_KEY_SETTING_WORD", "").ifEmpty { cloudWord }
         val dateWord = layout.findViewById<TextView>(R.id.tv_lock_view_date_word)
         if (MMKVUtils.getBoolean("SP_KEY_SETTING_DESTINY", false)) {
             dateWord.visibility = View.VISIBLE
