@@ -332,10 +332,13 @@ class CheckService : Service() {
         val whiteList = if (runningLockConfig.defaultWhite) lockRepository.getWhiteAppList() else ownWhiteList
         currentRunningLockWorkInfo = history.content
         // The lock settings' empty personal word ("跟随云端") follows the cloud's word of the day.
-        lockFloatWindow.cloudWord = try {
-            (lockRepository.getWellKnowWord2().data as? Map<*, *>)?.get("word")?.toString() ?: ""
-        } catch (e: Exception) {
-            ""
+        scope.launch {
+            lockFloatWindow.cloudWord = try {
+                withContext(Dispatchers.IO) { (lockRepository.getWellKnowWord2().data as? Map<*, *>)?.get("word")?.toString() } ?: ""
+            } catch (e: Exception) {
+                ""
+            }
+            lockFloatWindow.refreshWordAndDestiny()
         }
         withContext(Dispatchers.Main) { lockFloatWindow.loadLock(whiteList, runningLockConfig.bgUrl) }
     }
