@@ -340,4 +340,59 @@ class FocusEngineTest {
         val tab = show(LockFragment.newInstance("", ""))
         await { tab.parentFragmentManager.findFragmentByTag("NormalDialog") is MessageDialogBuilder }
     }
+
+    @Test
+    fun aScheduleRunningATomatoLocksForTheTomatosLength() {
+        MMKVUtils.put("SP_KEY_USER_ID", 66)
+        val now = Calendar.getInstance()
+        val minute = now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE]
+        val tomato = Tomato().apply { tomatoIndexId = "t_at"; tomatoWorkLength = 1; tomatoRestLength = 1; tomatoCount = 2 }
+        runBlocking {
+            repository.insertTomato(tomato)
+            // the end time its editor hides, ten hours on
+            repository.insertSchedule(Schedule(scheduleIndexId = "s_at", useTomato = true, tomatoIndexId = "t_at",
+                startHour = minute / 60, startMinute = minute % 60, endHour = (minute + 600) % 1440 / 60, endMinute = minute % 60))
+        }
+        startService()
+        await { CheckService.runState == CheckServiceKt.RUN_STATE_LOCKING }
+        // two tomatoes of a minute with a rest of a minute between them
+        assertTrue(runBlocking { repository.getLatestLockHistory() }!!.lockLength <= 3 * 60_000L)
+    }
+
+    @Test
+    fun theAppsPaneOpensTheSystemSettingsWhenTheSettingsAllowIt() {
+        MMKVUtils.put("SP_KEY_SHOW_SYSTEM_SETTINGS", true)
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 600_000)) }
+        await { service.lockFloatWindow.isShowing }
+        val window = service.lockFloatWindow.containerLayout!!
+        window.findViewById<View>(R.id.iv_lock_view_apps).performClick()
+        window.findViewById<View>(R.id.cl_system_settings).performClick()
+        val started = generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(android.provider.Settings.ACTION_SETTINGS in started)
+    }
+
+    @Test
+    fun aWhiteNoiseOfTheMusicPanePlaysUntilTappedAgain() {
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 600_000)) }
+        await { service.lockFloatWindow.isShowing }
+        val window = service.lockFloatWindow.containerLayout!!
+        window.findViewById<View>(R.id.iv_lock_view_music).performClick()
+        val noise = window.findViewById<android.view.ViewGroup>(R.id.gl_lock_view).getChildAt(2)
+        noise.performClick()
+        assertEquals(View.VISIBLE, noise.findViewById<View>(R.id.lav_white_noise_playing).visibility)
+        noise.performClick()
+        assertEquals(View.GONE, noise.findViewById<View>(R.id.lav_white_noise_playing).visibility)
+    }
+
+    @Test
+    fun anEmptyPersonalWordFollowsTheCloudsWord() {
+        System.setProperty("focus.baseUrl", FocusServer().apply { start(0) }.baseUrl())
+        startService()
+        runBlocking { repository.insertLockHistory(lockHistory("快速专注", 0, 600_000)) }
+        await { service.lockFloatWindow.isShowing }
+        val word = service.lockFloatWindow.containerLayout!!.findViewById<TextView>(R.id.tv_lock_view_personal_word)
+        await { word.text.isNotEmpty() }
+    }
 }

@@ -331,6 +331,15 @@ class CheckService : Service() {
         }
         val whiteList = if (runningLockConfig.defaultWhite) lockRepository.getWhiteAppList() else ownWhiteList
         currentRunningLockWorkInfo = history.content
+        // The lock settings' empty personal word ("跟随云端") follows the cloud's word of the day.
+        scope.launch {
+            lockFloatWindow.cloudWord = try {
+                withContext(Dispatchers.IO) { (lockRepository.getWellKnowWord2().data as? Map<*, *>)?.get("word")?.toString() } ?: ""
+            } catch (e: Exception) {
+                ""
+            }
+            lockFloatWindow.refreshWordAndDestiny()
+        }
         withContext(Dispatchers.Main) { lockFloatWindow.loadLock(whiteList, runningLockConfig.bgUrl) }
     }
 
@@ -615,7 +624,13 @@ class CheckService : Service() {
         for (schedule in schedules) {
             if (!schedule.validate || schedule.jumpDate == MyUtil.getTodayCalendarString()) continue
             val start = schedule.startHour * 60 + schedule.startMinute
-            val end = schedule.endHour * 60 + schedule.endMinute
+            // A schedule that runs a tomato ends with it: its editor sets no end time.
+            val end = if (schedule.useTomato) {
+                val tomato = withContext(Dispatchers.IO) { lockRepository.getTomatoWithSub(schedule.tomatoIndexId) } ?: continue
+                (start + tomatoMinutes(tomato.tomato)) % 1440
+            } else {
+                schedule.endHour * 60 + schedule.endMinute
+            }
             // Minutes until the end, when now lies in the schedule's time on a day it is valid.
             val leftMinutes = when {
                 start < end -> if (minute in start until end && CheckServiceKt.weekValid(today, schedule)) end - minute else null
@@ -638,6 +653,15 @@ class CheckService : Service() {
             if (notifyMinutes > 0 && (start - minute + 1440) % 1440 == notifyMinutes && CheckServiceKt.weekValid(startDay, schedule)) {
                 notifySchedule(notifyIndex, Ref.ObjectRef<String>().apply { element = schedule.title.ifEmpty { "定时专注" } })
             }
+        }
+    }
+
+    /** A tomato's whole length in minutes: its tomatoes and the rests between them. */
+    private fun tomatoMinutes(tomato: Tomato) = (1..tomato.tomatoCount).sumOf { i ->
+        tomato.tomatoWorkLength + when {
+            i == tomato.tomatoCount -> 0
+            tomato.tomatoLongRestPerCount > 0 && i % tomato.tomatoLongRestPerCount == 0 -> tomato.tomatoLongRestLength
+            else -> tomato.tomatoRestLength
         }
     }
 

@@ -8,6 +8,7 @@ import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
 import android.os.Build
+import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
@@ -23,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.Calendar
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
@@ -66,6 +69,9 @@ class LockFloatWindow(val service: CheckService) {
     /** The blocked app's card was asked never to show again during this lock. */
     var neverShowDeny = false
     private var bgUrl = ""
+
+    /** The cloud's word of the day, shown while the personal word is left empty. */
+    var cloudWord = ""
 
     var whiteNoiseIndex = 0
     private var whiteNoiseTrack: AudioTrack? = null
@@ -138,6 +144,10 @@ class LockFloatWindow(val service: CheckService) {
             hideMcvAppDeny(service)
         }
         view.findViewById<Button>(R.id.btn_lock_view_ok_2).setOnClickListener { hideMcvAppNotify(service) }
+        // The system settings' main page, which the engine allows during a lock.
+        view.findViewById<View>(R.id.cl_system_settings).setOnClickListener {
+            service.startActivity(Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
 
         // White noise
         val grid = view.findViewById<GridLayout>(R.id.gl_lock_view)
@@ -173,9 +183,12 @@ class LockFloatWindow(val service: CheckService) {
         neverShowDeny = false
         this.bgUrl = bgUrl
         if (containerLayout == null) createView()
+        refreshWordAndDestiny()
         refreshBackground()
         containerLayout!!.findViewById<TextView>(R.id.tv_white_empty_notice).visibility =
             if (whiteApps.isEmpty()) View.VISIBLE else View.GONE
+        containerLayout!!.findViewById<View>(R.id.cl_system_settings).visibility =
+            if (MMKVUtils.getBoolean("SP_KEY_SHOW_SYSTEM_SETTINGS", false)) View.VISIBLE else View.GONE
         GlobalScope.launch(Dispatchers.IO) { loadWhiteApps(this@LockFloatWindow, mutableListOf()) }
     }
 
@@ -187,7 +200,7 @@ class LockFloatWindow(val service: CheckService) {
     /** The personal word and the days left to the countdown day, from the lock settings. */
     fun refreshWordAndDestiny() {
         val layout = containerLayout ?: return
-        layout.findViewById<TextView>(R.id.tv_lock_view_personal_word).text = MMKVUtils.getString("SP_KEY_SETTING_WORD", "")
+        layout.findViewById<TextView>(R.id.tv_lock_view_personal_word).text = MMKVUtils.getString("SP_KEY_SETTING_WORD", "").ifEmpty { cloudWord }
         val dateWord = layout.findViewById<TextView>(R.id.tv_lock_view_date_word)
         if (MMKVUtils.getBoolean("SP_KEY_SETTING_DESTINY", false)) {
             dateWord.visibility = View.VISIBLE
@@ -274,18 +287,20 @@ class LockFloatWindow(val service: CheckService) {
     fun startWhiteNoise(index: Int) {
         stopAllWhitePlaying()
         whiteNoiseIndex = index
-        val samples = ShortArray(44100) { (Random.nextInt(-6000, 6000)).toShort() }
+        // A second of 16-bit samples, written as bytes (the form every AudioTrack host takes).
+        val samples = ByteBuffer.allocate(44100 * 2).order(ByteOrder.LITTLE_ENDIAN)
+        repeat(44100) { samples.putShort(Random.nextInt(-6000, 6000).toShort()) }
         val track = AudioTrack.Builder()
             .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
             .setAudioFormat(
                 AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(44100)
                     .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()
             )
-            .setBufferSizeInBytes(samples.size * 2)
+            .setBufferSizeInBytes(samples.capacity())
             .setTransferMode(AudioTrack.MODE_STATIC)
             .build()
-        track.write(samples, 0, samples.size)
-        track.setLoopPoints(0, samples.size, -1)
+        track.write(samples.array(), 0, samples.capacity())
+        track.setLoopPoints(0, samples.capacity() / 2, -1)
         track.play()
         whiteNoiseTrack = track
         setPlaying(index)
