@@ -2,12 +2,15 @@ package ltd.dingdong.focus
 
 import android.accessibilityservice.AccessibilityService
 import android.app.Notification
+import android.app.NotificationManager
 import android.view.accessibility.AccessibilityEvent
 import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.service.CheckServiceKt
 import ltd.dingdong.focus.service.MyAccessibility
 import ltd.dingdong.focus.service.MyNotificationListenerService
 import ltd.dingdong.focus.service.MyWallpaperService
+import ltd.dingdong.focus.mvvm.view.SplashActivity
+import ltd.dingdong.focus.utils.ImageUtil
 import ltd.dingdong.focus.utils.MMKVUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +54,15 @@ class BackgroundServicesTest {
         CheckService.runState = CheckServiceKt.RUN_STATE_LOCKING
         service.onAccessibilityEvent(assistant)
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).globalActionsPerformed)
+    }
+
+    @Test
+    fun theEnginesNotificationOpensTheAppWithTheLauncherIconHidden() {
+        val app = RuntimeEnvironment.getApplication()
+        ImageUtil.setLauncherIconVisibility(app, false)
+        Robolectric.buildService(CheckService::class.java).create().get().stopSelf()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(SplashActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
     }
 
     @Test

@@ -49,6 +49,7 @@ import ltd.dingdong.focus.UsageRepository
 import ltd.dingdong.focus.mvvm.model.db.AppDatabase
 import ltd.dingdong.focus.mvvm.model.db.LockConfig
 import ltd.dingdong.focus.mvvm.model.db.Schedule
+import ltd.dingdong.focus.mvvm.view.SplashActivity
 import ltd.dingdong.focus.mvvm.model.db.ScheduleWithSub
 import ltd.dingdong.focus.mvvm.model.db.Tomato
 import ltd.dingdong.focus.mvvm.model.db.TomatoWithSub
@@ -265,9 +266,9 @@ class CheckService : Service() {
             .setContentTitle(appName)
             .setContentText(content)
             .setOngoing(true)
-        packageManager.getLaunchIntentForPackage(packageName)?.let {
-            builder.setContentIntent(PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE))
-        }
+        // The splash itself, not the launcher entry, which the permission page may hide.
+        val open = Intent(this, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE))
         startForeground(NOTIFICATION_ID, builder.build())
     }
 
