@@ -486,11 +486,7 @@ class CheckService : Service() {
     ) {
         var begin = 0L
         for (i in 1..tomato.tomatoCount) {
-            val rest = if (tomato.tomatoLongRestPerCount > 0 && i % tomato.tomatoLongRestPerCount == 0) {
-                tomato.tomatoLongRestLength
-            } else {
-                tomato.tomatoRestLength
-            }
+            val rest = restAfter(tomato, i)
             val work = tomato.tomatoWorkLength * 60_000L
             if (elapsed < begin + work) {
                 result.element = CheckServiceKt.WORK_STATE_WORKING
@@ -659,12 +655,12 @@ class CheckService : Service() {
 
     /** A tomato's whole length in minutes: its tomatoes and the rests between them. */
     private fun tomatoMinutes(tomato: Tomato) = (1..tomato.tomatoCount).sumOf { i ->
-        tomato.tomatoWorkLength + when {
-            i == tomato.tomatoCount -> 0
-            tomato.tomatoLongRestPerCount > 0 && i % tomato.tomatoLongRestPerCount == 0 -> tomato.tomatoLongRestLength
-            else -> tomato.tomatoRestLength
-        }
+        tomato.tomatoWorkLength + if (i == tomato.tomatoCount) 0 else restAfter(tomato, i)
     }
+
+    /** The rest in minutes after a tomato's [i]th work: every tomatoLongRestPerCount-th is the long one. */
+    private fun restAfter(tomato: Tomato, i: Int) =
+        if (tomato.tomatoLongRestPerCount > 0 && i % tomato.tomatoLongRestPerCount == 0) tomato.tomatoLongRestLength else tomato.tomatoRestLength
 
     /** Past today's limit the phone is locked until midnight; a warning comes before. */
     private suspend fun checkDayLimit() {
