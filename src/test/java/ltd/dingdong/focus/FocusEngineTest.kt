@@ -13,8 +13,6 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -112,12 +110,6 @@ class FocusEngineTest {
         System.currentTimeMillis().let {
             LockHistory(0, content, it - startAgo, it - startAgo, length, length, type, 0, tomatoIndexId, "", false, false, false, false)
         }
-
-    /** [fragment] on a screen of its own. */
-    private fun <T : Fragment> show(fragment: T): T = fragment.also {
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
-    }
 
     private fun windowTexts(): List<String> {
         val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager

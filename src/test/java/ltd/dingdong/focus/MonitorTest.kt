@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.gridlayout.widget.GridLayout
@@ -93,12 +92,7 @@ class MonitorTest {
 
     private fun signIn(userId: Int) = MMKVUtils.put("SP_KEY_USER_ID", userId)
 
-    private fun monitor(): MonitorFragment {
-        val fragment = MonitorFragment.newInstance("", "")
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
+    private fun monitor() = show(MonitorFragment.newInstance("", ""))
 
     private inline fun <reified T : DialogFragment> FragmentActivity.shown(tag: String) =
         await { (supportFragmentManager.findFragmentByTag(tag) as? T)?.takeIf { it.view != null } }

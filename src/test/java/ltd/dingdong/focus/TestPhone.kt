@@ -7,10 +7,13 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.net.api.LoginResponse
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -31,6 +34,12 @@ fun installApp(pkg: String, label: String, category: String = Intent.CATEGORY_LA
         ComponentName(pkg, "$pkg.Main"),
         IntentFilter(Intent.ACTION_MAIN).apply { addCategory(category); addCategory(Intent.CATEGORY_DEFAULT) }
     )
+}
+
+/** [fragment] on a screen of its own. */
+fun <T : Fragment> show(fragment: T): T = fragment.also {
+    Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
 }
 
 /** Signs a new user in on [server] and stores the account keys, as the login screen does. */
