@@ -423,8 +423,7 @@ class LockTabTest {
         val gallery = sheet.requireView().findViewById<RecyclerView>(R.id.rv_lock_bg)
         waitFor { gallery.adapter!!.itemCount > 1 }
         clickRow(gallery, 0)
-        (settings.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment)
-            .requireView().findViewById<View>(R.id.tv_dialog_normal_ok).performClick()
+        clickDialogOk(settings)
         assertEquals("https://bg.example/50.jpg", MMKVUtils.getString("SP_KEY_SETTING_BG"))
     }
 
