@@ -2,9 +2,12 @@ package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -17,7 +20,8 @@ import java.util.List;
 /**
  * Stand-in for XXPermissions (com.hjq.permissions, not served here): only the members the app
  * calls. Permissions already held are answered at once; the others are asked of the system
- * through a headless fragment, and its answer goes to the callback.
+ * through a headless fragment, and its answer goes to the callback. All-files access is asked on
+ * its settings page from Android 11, and as the two storage permissions before.
  */
 public final class XXPermissions {
     private final FragmentActivity activity;
@@ -42,7 +46,13 @@ public final class XXPermissions {
 
     public void request(OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
-        for (String p : permissions) if (!isGranted(p)) missing.add(p);
+        for (String p : permissions) {
+            if (MANAGE.equals(p) && Build.VERSION.SDK_INT < 30) {
+                for (String old : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
+                    if (!isGranted(old)) missing.add(old);
+                }
+            } else if (!isGranted(p)) missing.add(p);
+        }
         if (missing.isEmpty()) {
             callback.onGranted(permissions, true);
             return;
@@ -53,8 +63,10 @@ public final class XXPermissions {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "XXPermissions").commitAllowingStateLoss();
     }
 
+    private static final String MANAGE = Manifest.permission.MANAGE_EXTERNAL_STORAGE;
+
     private boolean isGranted(String permission) {
-        if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30) {
+        if (MANAGE.equals(permission) && Build.VERSION.SDK_INT >= 30) {
             return Environment.isExternalStorageManager();
         }
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
@@ -68,7 +80,20 @@ public final class XXPermissions {
         @Override
         public void onResume() {
             super.onResume();
-            if (permissions != null) requestPermissions(permissions, 1);
+            if (permissions == null) return;
+            if (permissions[0].equals(MANAGE)) {
+                startActivityForResult(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                        Uri.parse("package:" + requireContext().getPackageName())), 2);
+            } else requestPermissions(permissions, 1);
+            permissions = null;
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            boolean granted = Environment.isExternalStorageManager();
+            onRequestPermissionsResult(requestCode, new String[]{MANAGE},
+                    new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         }
 
         @Override
@@ -83,7 +108,6 @@ public final class XXPermissions {
                     never |= !shouldShowRequestPermissionRationale(names[i]);
                 }
             }
-            permissions = null;
             if (!granted.isEmpty()) callback.onGranted(granted, denied.isEmpty());
             if (!denied.isEmpty()) callback.onDenied(denied, never);
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
