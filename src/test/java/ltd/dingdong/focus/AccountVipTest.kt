@@ -9,7 +9,6 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -55,22 +54,6 @@ class AccountVipTest {
     fun signIn() {
         System.setProperty("focus.baseUrl", server.baseUrl())
         user = server.users[signInNewUser(server).userId]!!
-    }
-
-    /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun clickDialogOk(activity: FragmentActivity) {
-        val dialog = activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
-        dialog.requireView().findViewById<TextView>(R.id.tv_dialog_normal_ok).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun typeInLatestInputDialog(text: String) {

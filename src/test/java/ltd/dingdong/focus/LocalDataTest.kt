@@ -1,6 +1,5 @@
 package ltd.dingdong.focus
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Room data layer (one database for the run) through the app's view models and repositories.
@@ -31,16 +29,6 @@ class LocalDataTest {
     private fun lockViewModel(userId: Int): LockViewModel {
         MMKVUtils.put("SP_KEY_USER_ID", userId)
         return ViewModelFactories.getFactory(MyApp.getContext()).create(LockViewModel::class.java)
-    }
-
-    /** Runs the main looper until [done] holds (the view models write on background threads). */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun <T> observed(live: LiveData<T>): () -> T? {
@@ -63,11 +51,11 @@ class LocalDataTest {
         LiveEventBus.get("startSyncTomato", String::class.java).observeForever { syncs++ }
         saved.whiteList = saved.whiteList.drop(1) + WhiteApp("com.c", "C", 5)
         vm.updateTomatoWithSub(saved)
-        await { syncs == 1 }
+        waitFor { syncs == 1 }
         assertEquals(setOf("com.b", "com.c"), runBlocking { vm.loadTomatoWithSub(id) }!!.whiteList.map { it.pkg }.toSet())
 
         vm.deleteTomatoWithSub(runBlocking { vm.loadTomatoWithSub(id) }!!)
-        await { syncs == 2 }
+        waitFor { syncs == 2 }
         assertEquals(null, runBlocking { vm.loadTomatoWithSub(id) })
         assertEquals(0, vm.repository.getWhiteAppsForTomato(id).size)
     }
@@ -79,7 +67,7 @@ class LocalDataTest {
         for (title in listOf("体验专注", "番茄专注")) {
             val now = System.currentTimeMillis()
             vm.createLockHistory(LockHistory(0, title, now, now, 60_000, 60_000, 1, 1, "", "", false, false, false, false))
-            await { latest()?.content == title }
+            waitFor { latest()?.content == title }
         }
         assertEquals("番茄专注", runBlocking { vm.repository.getLatestLockHistory() }!!.content)
     }
@@ -95,9 +83,9 @@ class LocalDataTest {
         val dayLimits = DayLimitRepository(db.dayLimitDao)
         val dayLimit = observed(dayLimits.dayLimit)
         runBlocking { dayLimits.insert(DayLimit(limitSeconds = 7200)) }
-        await { dayLimit()?.limitSeconds == 7200L }
+        waitFor { dayLimit()?.limitSeconds == 7200L }
         runBlocking { dayLimits.update(dayLimit()!!.apply { limitSeconds = -1 }) }
-        await { dayLimit()?.limitSeconds == -1L }
+        waitFor { dayLimit()?.limitSeconds == -1L }
         assertFalse(dayLimit()!!.hasDayLimit)
     }
 
@@ -115,9 +103,9 @@ class LocalDataTest {
             DayLimitRepository(db.dayLimitDao).insert(DayLimit())
         }
         val dayLimit = observed(db.dayLimitDao.observeDayLimit(42))
-        await { dayLimit() != null }
+        waitFor { dayLimit() != null }
         runBlocking { logoutAll() }
-        await {
+        waitFor {
             db.tomatoDao.getAllTomatoes(42).isEmpty() && db.whiteAppDao.getAllWhiteApps(42).isEmpty() &&
                 db.scheduleDao.getAllSchedules(42).isEmpty() && db.fastDao.getAllFasts(42).isEmpty() &&
                 db.appLimitDao.getAllLimits(42).isEmpty() && dayLimit() == null && !MMKVUtils.contains("SP_KEY_USER_ID")

@@ -9,7 +9,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -67,16 +66,6 @@ class LockTabTest {
         MMKVUtils.put("SP_KEY_USER_ID", 5)
         MMKVUtils.put("SP_KEY_VIP_STATE", 0)
         CheckService.runState = CheckServiceKt.RUN_STATE_CHECK_SCHEDULE
-    }
-
-    /** Runs the main looper until [done] holds (the screens load on background threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun clickRow(list: RecyclerView, position: Int) {
@@ -143,12 +132,6 @@ class LockTabTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun clickDialogOk(activity: FragmentActivity) {
-        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment)
-            .requireView().findViewById<View>(R.id.tv_dialog_normal_ok).performClick()
-        idle()
-    }
 
     @Test
     fun tomatoIsCreatedInTheEditor() {

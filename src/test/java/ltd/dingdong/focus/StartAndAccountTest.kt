@@ -76,16 +76,6 @@ class StartAndAccountTest {
         System.setProperty("focus.baseUrl", server.baseUrl())
     }
 
-    /** Runs the main looper until [done] holds, while the app's IO work answers. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no answer" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun startedAfter(activity: android.app.Activity): String? =
         shadowOf(activity).nextStartedActivity?.component?.className
 
@@ -143,7 +133,7 @@ class StartAndAccountTest {
         MMKVUtils.put("SP_KEY_TOKEN", "stale")
         addHomeApp()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.isFinishing && MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1 }
+        waitFor { activity.isFinishing && MMKVUtils.getInt("SP_KEY_USER_ID", -1) == -1 }
         assertEquals("", MMKVUtils.getString("SP_KEY_TOKEN", ""))
         assertEquals(LoginActivity::class.java.name, startedAfter(activity))
     }
@@ -174,11 +164,11 @@ class StartAndAccountTest {
         activity.findViewById<ImageView>(R.id.rb_agreement).performClick()
         activity.enterPhone("13900000001")
         activity.findViewById<TextView>(R.id.btn_get_sms_verify_code).performClick()
-        idleUntil { server.codes["13900000001"] != null }
+        waitFor { server.codes["13900000001"] != null }
 
         activity.findViewById<EditText>(R.id.et_verify).setText(server.codes["13900000001"])
         activity.findViewById<TextView>(R.id.btn_login).performClick()
-        idleUntil { activity.isFinishing }
+        waitFor { activity.isFinishing }
         val uid = MMKVUtils.getInt("SP_KEY_USER_ID", -1)
         assertEquals("13900000001", server.users[uid]!!.phone)
         assertTrue(MMKVUtils.getString("SP_KEY_TOKEN", "").isNotEmpty())
@@ -201,10 +191,10 @@ class StartAndAccountTest {
 
         activity.findViewById<ImageView>(R.id.rb_agreement).performClick()
         activity.findViewById<TextView>(R.id.btn_get_sms_verify_code).performClick()
-        idleUntil { server.codes["13900000002"] != null }
+        waitFor { server.codes["13900000002"] != null }
         activity.findViewById<EditText>(R.id.et_verify).setText("wrong")
         activity.findViewById<TextView>(R.id.btn_login).performClick()
-        idleUntil { activity.viewModel.loginLiveData.value != null }
+        waitFor { activity.viewModel.loginLiveData.value != null }
         assertEquals(10001, activity.viewModel.loginLiveData.value!!.code)
         assertFalse(activity.isFinishing)
         assertEquals(-1, MMKVUtils.getInt("SP_KEY_USER_ID", -1))
@@ -214,7 +204,7 @@ class StartAndAccountTest {
     fun qqSignInLogsInWithTheQqAccount() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.qqLoginListener.onComplete(JSONObject("""{"openid":"qq-7","nickname":"小林","figureurl_qq_1":"a1","figureurl_qq_2":""}"""))
-        idleUntil { activity.isFinishing }
+        waitFor { activity.isFinishing }
         assertEquals("1:qq-7", server.users[MMKVUtils.getInt("SP_KEY_USER_ID", -1)]!!.social)
         assertEquals("小林", MMKVUtils.getString("SP_KEY_USERNAME"))
     }

@@ -7,8 +7,12 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.net.api.LoginResponse
 import ltd.dingdong.focus.server.FocusServer
@@ -51,4 +55,21 @@ fun signInNewUser(server: FocusServer): LoginResponse = runBlocking {
     MMKVUtils.put("SP_KEY_TOKEN", login.token)
     MMKVUtils.put("SP_KEY_VIP_STATE", login.vipState)
     login
+}
+
+/** Runs the main looper until [done] holds, while the app's work answers on other threads. */
+fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** Confirms [activity]'s NormalDialog. */
+fun clickDialogOk(activity: FragmentActivity) {
+    (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment)
+        .requireView().findViewById<View>(R.id.tv_dialog_normal_ok).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
