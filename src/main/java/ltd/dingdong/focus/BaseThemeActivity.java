@@ -98,8 +98,8 @@ public class BaseThemeActivity extends AppCompatActivity implements ViewFinderPr
                 transaction.add(containId, it, it.getClass().getName());
                 if (selectIndex == k) {
                     transaction.setMaxLifecycle(it, Lifecycle.State.RESUMED);
-                    // The fade starts at once and does not wait for the transaction.
-                    ObjectAnimator.ofFloat(it.getView(), "alpha", 0.0f, 1.0f).setDuration(500L).start();
+                    // The fade starts once the fragment's view has been created.
+                    fadeInWhenViewCreated(fragmentManager, it);
                 } else {
                     transaction.hide(it);
                     transaction.setMaxLifecycle(it, Lifecycle.State.STARTED);
@@ -110,6 +110,18 @@ public class BaseThemeActivity extends AppCompatActivity implements ViewFinderPr
         } else {
             throw new IllegalStateException("fragments must not empty");
         }
+    }
+
+    private static void fadeInWhenViewCreated(final FragmentManager fragmentManager, final Fragment fragment) {
+        fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if (f == fragment) {
+                    fm.unregisterFragmentLifecycleCallbacks(this);
+                    ObjectAnimator.ofFloat(v, "alpha", 0.0f, 1.0f).setDuration(500L).start();
+                }
+            }
+        }, false);
     }
 
     @Override
