@@ -140,17 +140,24 @@ class BgBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     // 把新加载的背景图追加到列表，并按差异刷新适配器
     private fun handleState(state: NetworkState<List<LockBg>>, adapter: LockBgAdapter) {
-        // Only a Success state updates the list and completes load-more. Other states leave both
-        // untouched.
+        // Only a Success state updates the list and completes load-more; an empty page ends it.
+        // Other states mark load-more as failed.
         if (state.state == NetworkState.MSG_SUCCESS) {
             @Suppress("UNCHECKED_CAST")
-            val newList = bgList + (state.data as List<LockBg>)
+            val page = state.data as List<LockBg>
+            if (page.isEmpty()) {
+                adapter.loadMoreModule.loadMoreEnd()
+                return
+            }
+            val newList = bgList + page
             // The diff has to be computed before bgList is replaced, because it compares the old
             // snapshot with the appended list.
             val diffResult = DiffUtil.calculateDiff(LockBgDiffCallback(bgList, newList))
             bgList = newList
             adapter.setDiffNewData(diffResult, newList.toMutableList())
             adapter.loadMoreModule.loadMoreComplete()
+        } else {
+            adapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -191,7 +198,9 @@ class BgBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                     UCrop.getOutput(data!!)?.let {
                         // The cropped file is saved through saveBgImage, so the listener receives
                         // the saved path rather than the crop URI.
-                        val drawable = Drawable.createFromStream(requireActivity().contentResolver.openInputStream(it), null)
+                        val drawable = requireActivity().contentResolver.openInputStream(it).use { stream ->
+                            Drawable.createFromStream(stream, null)
+                        }
                         val bgPath = saveBgImage(requireActivity(), drawable!!)
                         listener?.onBgSelected(bgPath)
                         dismiss()

@@ -2,7 +2,8 @@ package com.chad.library.adapter.base.module;
 
 /**
  * Part of the BaseRecyclerViewAdapterHelper v3 stand-in (see BaseQuickAdapter): when the last row
- * is bound, the load-more listener is called once, until loadMoreComplete() or loadMoreEnd().
+ * is bound, the load-more listener is called once, until loadMoreComplete(), loadMoreFail() or
+ * loadMoreEnd().
  */
 public class BaseLoadMoreModule {
     public interface OnLoadMoreListener {
@@ -18,6 +19,10 @@ public class BaseLoadMoreModule {
     }
 
     public void loadMoreComplete() {
+        loading = false;
+    }
+
+    public void loadMoreFail() {
         loading = false;
     }
 
