@@ -20,16 +20,16 @@ class BitmapLoadTarget(private val fragment: BgBottomSheetDialogFragment) :
         transition: Transition<in Bitmap>?
     ) {
         fragment.progressDialog.dismiss()
-        MyToastUtil.showInfo( "下载成功")
         try {
             // Inserts into the device gallery under the app name, "壁纸" and a millisecond
-            // timestamp. The success toast has already shown before this insert runs.
-            MediaStore.Images.Media.insertImage(
+            // timestamp. The success toast shows only once this insert returns a row.
+            val uri = MediaStore.Images.Media.insertImage(
                 fragment.requireContext().contentResolver,
                 resource,
                 AppUtils.getAppName()+"壁纸" + '-' + System.currentTimeMillis() + ".png",
                 null
             )
+            MyToastUtil.showInfo(if (uri != null) "下载成功" else "出问题啦")
         } catch (e1: FileNotFoundException) {
             e1.printStackTrace()
             MyToastUtil.showInfo("出问题啦")
