@@ -8,6 +8,6 @@ public final class BitmapOptionsHelper {
      * Sets the color space the decoder converts into, mutating the given options in place.
      */
     public static void setOutColorSpace(BitmapFactory.Options options, ColorSpace outColorSpace) {
-        options.outColorSpace = outColorSpace;
+        options.inPreferredColorSpace = outColorSpace;
     }
 }
