@@ -30,7 +30,10 @@ class DialogLaunchAction(
             0 -> {
                 val uri = Uri.parse(dialog.param1)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                imageDialog.startActivity(intent)
+                try {
+                    imageDialog.startActivity(intent)
+                } catch (_: Exception) {
+                }
             }
 
             1 -> {
@@ -38,7 +41,10 @@ class DialogLaunchAction(
             }
 
             2 -> {
-                openFromMarket(imageDialog.requireContext(), dialog.param1, "")
+                try {
+                    openFromMarket(imageDialog.requireContext(), dialog.param1, "")
+                } catch (_: Exception) {
+                }
             }
 
             3 -> {
