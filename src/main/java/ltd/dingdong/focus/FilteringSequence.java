@@ -52,7 +52,7 @@ public final class FilteringSequence<T> implements Sequence<T> {
       private int state = -1;
 
       private final void computeNext() {
-        if (this.iterator.hasNext()) {
+        while (this.iterator.hasNext()) {
           T item = this.iterator.next();
           if (((Boolean) predicate.invoke(item)).booleanValue()) {
             state = 1;
