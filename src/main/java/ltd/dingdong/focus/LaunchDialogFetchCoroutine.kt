@@ -1,5 +1,6 @@
 package ltd.dingdong.focus
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.utils.MyToastUtil
@@ -37,6 +38,7 @@ suspend fun LockFragment.fetchLaunchDialog() {
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         MyToastUtil.showInfo(e.toString())
     }
 }
