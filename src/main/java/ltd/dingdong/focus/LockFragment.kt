@@ -339,11 +339,11 @@ class LockFragment() : BaseFragment(), ViewFinderProvider {
         }
         val values1 = ArrayList<Entry>()
         // The first seven entries are last week's series, plotted at x 0 to 6, so the list needs
-        // at least seven entries past the empty check. Integer division by 60 makes 150 plot as 2,
-        // while this week's series below divides as a float and plots 2.5.
+        // at least seven entries past the empty check. Float division by 60 makes 150 plot as 2.5,
+        // the same as this week's series below.
         for (index in 0..6) {
             val task = xlist[index]
-            values1.add(Entry(index.toFloat(), (task / 60).toFloat()))
+            values1.add(Entry(index.toFloat(), task / 60f))
         }
         val set1 = LineDataSet(values1, "上周")
         set1.setColor(requireContext().getColorFromTheme(R.attr.custom_attr_app_text_5))
