@@ -403,9 +403,10 @@ class LockViewModel(private val lockRepository: LockRepository) : BaseViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 deleteFastLauncher(this@LockViewModel, fast)
-                // This reads the observed LiveData value, not the repository. A null or empty list
-                // inserts a default fast for the stored user.
-                if (fasts.value.isNullOrEmpty()) {
+                // This reads the stored fasts from the repository after the delete; rows marked
+                // deleted (syncState -1) don't count. None left inserts a default fast for the
+                // stored user.
+                if (lockRepository.getAllFasts().none { it.syncState >= 0 }) {
                     createFastCoroutine(
                         this@LockViewModel,
                         Fast(
