@@ -36,6 +36,7 @@ class RingChooseDialog() : BaseDialogFragment() {
     
     // 标记铃声加载状态
     private var soundsReady = false
+    private var released = false
     
     // Activity构造函数
     constructor(activity: AppCompatActivity) : this() {
@@ -59,19 +60,26 @@ class RingChooseDialog() : BaseDialogFragment() {
         ringResIds.add(R.raw.music_kanoon)
         ringResIds.add(R.raw.music_box)
         // 立即开始加载铃声
+        val appContext = requireContext().applicationContext
         lifecycleScope.launch(Dispatchers.IO) {
             var mediaPlayer: MediaPlayer
             val player: MutableList<MediaPlayer> = players
             for (lifecycleScope in ringResIds.indices) {
                 mediaPlayer = MediaPlayer()
-                mediaPlayer.setDataSource(requireContext().applicationContext, UriUtil.res2Uri(ringResIds[lifecycleScope]))
+                mediaPlayer.setDataSource(appContext, UriUtil.res2Uri(ringResIds[lifecycleScope]))
                 @Suppress("DEPRECATION")
                 mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setLegacyStreamType(5).setUsage(5).setContentType(4).build())
                 // Looping keeps the preview playing until another ring is chosen or the dialog is
                 // destroyed.
                 mediaPlayer.isLooping = true
                 mediaPlayer.prepare()
-                player.add(mediaPlayer)
+                synchronized(player) {
+                    if (released) {
+                        mediaPlayer.release()
+                        return@launch
+                    }
+                    player.add(mediaPlayer)
+                }
             }
             soundsReady = true
         }
@@ -191,9 +199,12 @@ class RingChooseDialog() : BaseDialogFragment() {
     // 销毁时释放资源
     override fun onDestroy() {
         // Stops and releases each player added so far, including the one currently playing.
-        for (it in players) {
-            it.stop()
-            it.release()
+        synchronized(players) {
+            released = true
+            for (it in players) {
+                it.stop()
+                it.release()
+            }
         }
         super.onDestroy()
     }
