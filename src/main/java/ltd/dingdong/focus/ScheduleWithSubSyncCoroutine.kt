@@ -24,6 +24,8 @@ suspend fun LockViewModel.ScheduleWithSubSyncCoroutine(sub: ScheduleWithSub) {
         val needRemoveWhiteApp = mutableListOf<WhiteApp>()
         //需要更新的
         whiteList.forEachIndexed { index, whiteApp ->
+            // Every app is ordered by its position in sub.whiteList, as createScheduleWithSub does.
+            whiteApp.trend = index
             var exist = false
             dbWhiteApps.forEach { dbApp ->
                 if (dbApp.pkg == whiteApp.pkg && dbApp.mainActivity == whiteApp.mainActivity) {
@@ -73,9 +75,9 @@ suspend fun LockViewModel.ScheduleWithSubSyncCoroutine(sub: ScheduleWithSub) {
             val item = whiteApp.copy()
             item.scheduleIndexId = sub.schedule.scheduleIndexId
             item.syncTime = syncTime
-            // trend counts only the new apps: if the 2nd and 3rd of three entries are new, they
-            // get 0 and 1.
-            item.trend = index
+            // trend is the app's position in sub.whiteList, set above: if the 2nd and 3rd of three
+            // entries are new, they get 1 and 2.
+            item.trend = whiteApp.trend
             resultList.add(item)
         }
         repository.insertWhiteApps(resultList)
