@@ -101,7 +101,7 @@ class TomatoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
         // The explanation banner shows only while this flag is true. Hiding it writes false, so it
         // stays hidden on later openings.
-        val isShowLabel = MMKVUtils.getBoolean("SP_KEY_SHOW_TOMATO_EXPLAIN", false)
+        val isShowLabel = MMKVUtils.getBoolean("SP_KEY_SHOW_TOMATO_EXPLAIN", true)
         if (isShowLabel) {
             customView.findViewById<ConstraintLayout>(R.id.cl_tomato_explain).visibility = View.VISIBLE
             customView.findViewById<ConstraintLayout>(R.id.cl_tomato_explain).setOnClickListener {
