@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.mvvm.model.db.WhiteApp
@@ -47,6 +48,7 @@ class TomatoWhiteBottomSheetDialogFragment(val whiteList: MutableList<WhiteApp>)
     private lateinit var behavior: BottomSheetBehavior<View>
     private val logTag = "WhiteBottomSheet"
     private var installedApps = mutableListOf<AppInfo>()
+    private var appsDiffJob: Job? = null
 
     private val viewModel: LockViewModel by viewModels { ViewModelFactories.getFactory(requireContext()) }
 
@@ -318,7 +320,8 @@ class TomatoWhiteBottomSheetDialogFragment(val whiteList: MutableList<WhiteApp>)
     private fun onAppsLoaded(appInfos: List<AppInfo>) {
         // 处理应用列表加载完毕事件
         // 使用 lifecycleScope 协程作用域来更新 RecyclerView
-        lifecycleScope.launch(Dispatchers.Main) {
+        appsDiffJob?.cancel()
+        appsDiffJob = lifecycleScope.launch(Dispatchers.Main) {
             val adapter = globalWhiteRecyclerView.adapter
 
             if (adapter is AppInfoAdapter) {
