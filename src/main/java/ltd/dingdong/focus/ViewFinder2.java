@@ -18,9 +18,14 @@ public class ViewFinder2 {
         return view.findViewById(id);
     }
 
-    /** A host's cache (see {@link ViewFinder}): each id is looked up in the owner once. */
+    /**
+     * A host's cache (see {@link ViewFinder}): each id is looked up in the owner once, and again
+     * after a fragment's view is replaced.
+     */
     public <T extends View> T findViewByIdCached(Object owner, int id, Class<T> viewClass) {
         View view = cache.get(id);
+        if (view != null && owner instanceof Fragment && ((Fragment) owner).getView() != null
+                && view.getRootView() != ((Fragment) owner).getView().getRootView()) view = null;
         if (view == null) {
             if (owner instanceof Activity) view = ((Activity) owner).findViewById(id);
             else if (owner instanceof Fragment && ((Fragment) owner).getView() != null) view = ((Fragment) owner).getView().findViewById(id);
