@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.mvvm.model.db.WhiteApp
@@ -49,6 +50,7 @@ class WhiteBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private lateinit var selectedRecycler: RecyclerView
     private var selectedApps = mutableListOf<WhiteApp>()
     private var installedApps = mutableListOf<AppInfo>()
+    private var appDiffJob: Job? = null
     private val viewModel: LockViewModel by viewModels {
         ViewModelFactories.getFactory(requireContext())
     }
@@ -149,10 +151,12 @@ class WhiteBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
 
         viewModel.appInfoListLive.observe(viewLifecycleOwner) {
-            lifecycleScope.launch(Dispatchers.Default) {
+            appDiffJob?.cancel()
+            val oldApps = installedApps
+            appDiffJob = lifecycleScope.launch(Dispatchers.Default) {
                 // 后台计算差异，主线程刷新列表
                 val diffResult =
-                    DiffUtil.calculateDiff(AppInfoDiffCallback(installedApps, it.toMutableList()))
+                    DiffUtil.calculateDiff(AppInfoDiffCallback(oldApps, it.toMutableList()))
                 withContext(Dispatchers.Main) {
                     // The field is replaced on the main thread together with the adapter data, so
                     // the next diff starts from exactly what the adapter shows.
