@@ -122,7 +122,7 @@ data class WhiteApp(
     )
 
     override fun equals(other: Any?): Boolean {
-        other as WhiteApp
+        if (other !is WhiteApp) return false
 
         if (other.id != id) return false
         if (other.userId != userId) return false
