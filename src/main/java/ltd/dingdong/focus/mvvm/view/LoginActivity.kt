@@ -251,7 +251,7 @@ class LoginActivity : BaseThemeActivity(){
             var timer = 60
             // The first tick arrives at once. The message shows 60 down to 1, and the buttons are
             // re-enabled on the tick that takes timer to 0.
-            for (i in 0..60){
+            for (i in 0 until 60){
                 countTicker.receive()
                 withContext(Dispatchers.Main) {
                     dialog.setLoadingMessage("倒计时 $timer")
