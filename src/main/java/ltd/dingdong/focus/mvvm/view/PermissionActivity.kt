@@ -101,7 +101,7 @@ class PermissionActivity : BaseThemeActivity() {
                     FloatWindowPermission.applyPermission(applicationContext)
                 } catch (e: Exception) {
                     try {
-                        FloatWindowPermission.applyPermission(applicationContext)
+                        PermissionUtil.openAppDetailSetting(this@PermissionActivity)
                     } catch (e: Exception) {
                         MyToastUtil.showError("跳转失败，请到设置或安全管家中授予悬浮窗权限")
                     }
