@@ -504,7 +504,9 @@ class EditScheduleActivity : BaseThemeActivity() {
         // from permission settings. The blocking option shows only while both the stored flag and
         // the permission hold; otherwise the third option shows. Checking a button here goes
         // through the group listener, so the VIP and permission rules of onNotificationModeChanged
-        // apply as well.
+        // apply as well; the page counts as changed only if those rules changed the stored choice.
+        val hadChanges = hasChanges
+        val configBefore = scheduleWithSub.schedule.lockConfig.deepCopy()
         if (scheduleWithSub.schedule.lockConfig.defaultNotification) {
             findViewById<RadioButton>(R.id.rb_notification_0)!!.setChecked(true)
         } else if (scheduleWithSub.schedule.lockConfig.blockNotification &&
@@ -525,6 +527,7 @@ class EditScheduleActivity : BaseThemeActivity() {
         } else {
             findViewById<RadioButton>(R.id.rb_silent_2)!!.setChecked(true)
         }
+        hasChanges = hadChanges || scheduleWithSub.schedule.lockConfig != configBefore
     }
 
     private fun populateWhiteAppGrid() {
