@@ -23,12 +23,16 @@ class DenyPageAdapter(layoutResId: Int, list: MutableList<TheDenyPage>) :
     override fun convert(holder: BaseViewHolder, item: TheDenyPage) {
         // The icon is looked up on the IO dispatcher so row binding does not wait for it. It is
         // then set on the main thread, because views may only be changed there.
+        val iconView = holder.getView<ImageView>(R.id.iv_item_deny_page_icon)
+        iconView.setTag(R.id.iv_item_deny_page_icon, item)
         GlobalScope.launch(Dispatchers.IO) {
             val drawable = getAppIcon(item.pkgName, item.activityName)
 
             withContext(Dispatchers.Main) {
                 // 安装图标
-                holder.getView<ImageView>(R.id.iv_item_deny_page_icon).setImageDrawable(drawable)
+                if (iconView.getTag(R.id.iv_item_deny_page_icon) === item) {
+                    iconView.setImageDrawable(drawable)
+                }
             }
         }
 
