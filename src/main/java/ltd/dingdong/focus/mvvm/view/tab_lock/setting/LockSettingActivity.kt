@@ -65,7 +65,7 @@ class LockSettingActivity : BaseThemeActivity() {
                 .cornerRadius(CORNER_RADIUS.toFloat())
                 .title(text = "个性专注语")
             materialDialog.input(
-                inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
                 allowEmpty = true,
                 callback = SettingWordInputCallback(this)
             )
