@@ -893,6 +893,10 @@ class EditTomatoActivity : BaseThemeActivity() {
      */
     override fun onResume() {
         super.onResume()
+        // Setting the initial check here is not a user edit, so the dirty flag is restored after,
+        // unless the listeners' VIP and permission rules changed the stored choice.
+        val hadUnsavedChanges = hasUnsavedChanges
+        val configBefore = tomatoWithSub.tomato.lockConfig.deepCopy()
         if (tomatoWithSub.tomato.lockConfig.defaultNotification) {
             findViewById<RadioButton>(R.id.rb_notification_0).isChecked = true
         } else {
@@ -917,5 +921,6 @@ class EditTomatoActivity : BaseThemeActivity() {
                 findViewById<RadioButton>(R.id.rb_silent_2).isChecked = true
             }
         }
+        hasUnsavedChanges = hadUnsavedChanges || tomatoWithSub.tomato.lockConfig != configBefore
     }
 }
