@@ -25,13 +25,16 @@ class WhiteAppAdapter(val fragment: Fragment, layoutResId: Int, list: MutableLis
     override fun convert(holder: BaseViewHolder, item: WhiteApp) {
 
         // Load the icon in the background, then set it on the main thread
+        val iconView = holder.getView<ImageView>(R.id.iv_app_icon)
+        iconView.setTag(R.id.iv_app_icon, item)
         fragment.lifecycleScope.launch(Dispatchers.IO) {
 
             val drawable = getAppIcon(item.pkg, item.mainActivity)
 
             withContext(Dispatchers.Main) {
-                holder.getView<ImageView>(R.id.iv_app_icon)
-                    .setImageDrawable(drawable)
+                if (iconView.getTag(R.id.iv_app_icon) === item) {
+                    iconView.setImageDrawable(drawable)
+                }
             }
 
 
