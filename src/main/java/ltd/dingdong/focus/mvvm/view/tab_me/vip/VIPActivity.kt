@@ -122,7 +122,7 @@ class VIPActivity : BaseThemeActivity() {
                                                 MMKVUtils.put("SP_KEY_FORCE_QUITE_PWD", refreshResponse.data.unlockPwd)
                                                 MMKVUtils.put("SP_KEY_BIND_MOBILE", refreshResponse.data.bindMobile)
                                             } else {
-                                                MyToastUtil.showError(duihuanma.msg)
+                                                MyToastUtil.showError(refreshResponse.msg)
                                             }
                                         }
                                     }
