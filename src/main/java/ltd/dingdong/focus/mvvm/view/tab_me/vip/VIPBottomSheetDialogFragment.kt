@@ -298,7 +298,7 @@ class VIPBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                             LoginViewModel.updateUserLiveDataTimer(user)
                         }
                     } else {
-                        MyToastUtil.onlyShowInfo("抱歉:${checkPayResultResponse.code}:${checkPayResultResponse.msg}")
+                        MyToastUtil.onlyShowInfo("抱歉:${refreshResponse.code}:${refreshResponse.msg}")
                     }
                     // Posted after the state is stored: the VIP page's label reads it at once.
                     LiveEventBus.get("refreshUserFromNetwork", String::class.java).post("");
