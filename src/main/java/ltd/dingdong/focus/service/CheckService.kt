@@ -370,8 +370,8 @@ class CheckService : Service() {
     fun onOrderFailure(resp: ApiResponse<Any>) = showResultError(resp)
 
     /**
-     * Ends the running lock as force-unlocked (a schedule is skipped for the rest of today, the day
-     * limit too) and closes the force-unlock pages.
+     * Ends the running lock as force-unlocked (a schedule is skipped for the rest of today and of a
+     * run that goes on past midnight, the day limit too) and closes the force-unlock pages.
      */
     private suspend fun forceUnlock() {
         withContext(Dispatchers.IO) {
@@ -618,6 +618,9 @@ class CheckService : Service() {
         val schedules = withContext(Dispatchers.IO) {
             lockRepository.getSchedules(MMKVUtils.getInt("SP_KEY_USER_ID", -1))
         }
+        // The jumpDate of a run that began yesterday and goes on past midnight.
+        val yesterdayString = (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
+            .let { "${it[Calendar.YEAR]}-${it[Calendar.MONTH] + 1}-${it[Calendar.DAY_OF_MONTH]}" }
         for (schedule in schedules) {
             if (!schedule.validate || schedule.jumpDate == MyUtil.getTodayCalendarString()) continue
             val start = schedule.startHour * 60 + schedule.startMinute
@@ -632,7 +635,7 @@ class CheckService : Service() {
             val leftMinutes = when {
                 start < end -> if (minute in start until end && CheckServiceKt.weekValid(today, schedule)) end - minute else null
                 minute >= start && CheckServiceKt.weekValid(today, schedule) -> end + 1440 - minute
-                minute < end && CheckServiceKt.weekValid(yesterday, schedule) -> end - minute
+                minute < end && CheckServiceKt.weekValid(yesterday, schedule) && schedule.jumpDate != yesterdayString -> end - minute
                 else -> null
             }
             if (leftMinutes != null) {
