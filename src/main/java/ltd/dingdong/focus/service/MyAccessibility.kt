@@ -84,6 +84,18 @@ class MyAccessibility : AccessibilityService() {
 
     private lateinit var noticeFloatWindow: NoticeFloatWindow
 
+    private val startOverObserver = Observer<String> { _ ->
+        mStartFloat.hideProtectWindow()
+        isDenyDropDown = false
+    }
+
+    override fun onDestroy() {
+        LiveEventBus
+            .get("startOver", String::class.java)
+            .removeObserver(startOverObserver)
+        super.onDestroy()
+    }
+
 
     override fun onServiceConnected() {
         super.onServiceConnected()
@@ -112,10 +124,7 @@ class MyAccessibility : AccessibilityService() {
         // stops the collapse loop at once.
         LiveEventBus
             .get("startOver", String::class.java)
-            .observeStickyForever(Observer { s: String? ->
-                mStartFloat.hideProtectWindow()
-                isDenyDropDown = false
-            })
+            .observeStickyForever(startOverObserver)
 
         // Filled only here, so events before connection match no package.
         assistPkgList.add("com.huawei.vassistant")
