@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
@@ -33,6 +34,10 @@ class MyWallpaperService : WallpaperService() {
 
     private var isDenyDropDown = true;
     private var isDenyDropDownCount = 0
+    private val startOverObserver = Observer<String> {
+        mStartFloat.hideProtectWindow()
+        isDenyDropDown = false
+    }
     override fun onCreate() {
         super.onCreate()
         LogUtils.d("onCreate")
@@ -61,10 +66,12 @@ class MyWallpaperService : WallpaperService() {
         }
         // Sticky observation also delivers a "startOver" posted before this service existed, which
         // ends the window and the collapse loop at once.
-        LiveEventBus.get("startOver", String::class.java).observeStickyForever {
-            mStartFloat.hideProtectWindow()
-            isDenyDropDown = false
-        }
+        LiveEventBus.get("startOver", String::class.java).observeStickyForever(startOverObserver)
+    }
+
+    override fun onDestroy() {
+        LiveEventBus.get("startOver", String::class.java).removeObserver(startOverObserver)
+        super.onDestroy()
     }
 
     override fun onCreateEngine(): Engine {
