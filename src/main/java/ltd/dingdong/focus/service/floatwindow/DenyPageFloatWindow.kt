@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ScreenUtils
 
+import kotlin.math.abs
 import kotlin.math.sqrt
 
 import ltd.dingdong.focus.R
@@ -208,8 +209,8 @@ class DenyPageFloatWindow(val context: Context) {
                     isMoving = false
                     // When this sum is under 1, the release counts as a tap and toggles between
                     // the big and small views.
-                    if (sqrt((event.rawX - startX).toDouble()) + sqrt(
-                            (event.rawY - startY).toDouble()
+                    if (sqrt(abs(event.rawX - startX).toDouble()) + sqrt(
+                            abs(event.rawY - startY).toDouble()
                         ) < 1
                     ) {
                         // 点击屏幕
