@@ -33,6 +33,8 @@ class MonitorFloatWindow(val context: Context) {
     private lateinit var windowManager: WindowManager
     private lateinit var params: LayoutParams
     private var isMoving = false
+    private var pendingRemoval: Runnable? = null
+    private var hideAnim: ObjectAnimator? = null
 
     @SuppressLint("ClickableViewAccessibility")
     private fun createRestView() {
@@ -122,6 +124,8 @@ class MonitorFloatWindow(val context: Context) {
         if (layout_2 != null && MyWindowUtil.isWindowShowing(layout_2!!)) {
             try {
                 if (isAnim) {
+                    // Already sliding out: keep the one removal that showWindow cancels.
+                    if (pendingRemoval != null) return
                     // Slides out to the left over 2000 ms. Removal waits 2500 ms so the slide
                     // finishes first, and a removal that fails by then is ignored.
                     ObjectAnimator.ofFloat(
@@ -129,14 +133,17 @@ class MonitorFloatWindow(val context: Context) {
                         0f, -1 * ScreenUtils.getScreenWidth().toFloat()
                     )
                         .setDuration(2000)
+                        .also { hideAnim = it }
                         .start()
                     // 悬浮窗移除功能延迟一点
-                    Handler().postDelayed(Runnable {
+                    pendingRemoval = Runnable {
+                        pendingRemoval = null
                         try {
                             windowManager.removeView(layout_2!!)
                         } catch (e: Exception) {
                         }
-                    }, 2500)
+                    }
+                    layout_2!!.postDelayed(pendingRemoval, 2500)
                 } else {
                     windowManager.removeView(layout_2!!)
                 }
@@ -153,6 +160,12 @@ class MonitorFloatWindow(val context: Context) {
         if (layout_2 == null) {
             createRestView()
         }
+        if (pendingRemoval != null) {
+            layout_2?.removeCallbacks(pendingRemoval)
+            pendingRemoval = null
+            hideAnim?.cancel()
+            layout_2?.translationX = 0f
+        }
         if (!isMoving) {
             layout_2?.run {
                 findViewById<TextView>(R.id.tv_lock_view_monitor).text = text
@@ -162,6 +175,7 @@ class MonitorFloatWindow(val context: Context) {
         // Adding an attached view again would throw, so repeated calls only refresh the content.
         if (!MyWindowUtil.isWindowShowing(layout_2!!)) {
             try {
+                layout_2!!.translationX = 0f
                 windowManager.addView(layout_2!!, params)
             } catch (e: Exception) {
                 MyToastUtil.showError("MonitorFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
