@@ -30,6 +30,9 @@ class MonitorNotifyFloatWindow(val context: Context) {
     private var layout_2: View? = null
     private lateinit var windowManager: WindowManager
     private lateinit var params: LayoutParams
+    private var pendingRemoval: Runnable? = null
+    private var removalHandler: Handler? = null
+    private var hideAnimator: ObjectAnimator? = null
 
     @SuppressLint("ClickableViewAccessibility")
     private fun createRestView() {
@@ -74,21 +77,28 @@ class MonitorNotifyFloatWindow(val context: Context) {
         if (layout_2 != null && MyWindowUtil.isWindowShowing(layout_2!!)) {
             try {
                 if (animation) {
+                    // Already sliding out: keep the one removal that showWindow cancels.
+                    if (pendingRemoval != null) return
                     ObjectAnimator.ofFloat(
                         layout_2!!, "translationX",
                         0f, -1 * ScreenUtils.getScreenWidth().toFloat()
                     )
                         .setDuration(2000)
+                        .also { hideAnimator = it }
                         .start()
                     // 悬浮窗移除功能延迟一点
-                    Handler().postDelayed(Runnable {
+                    val removal = Runnable {
+                        pendingRemoval = null
                         try {
                             // Posted 2500 ms out so the 2000 ms slide ends before removal. A
                             // removal that fails by then is ignored.
                             windowManager.removeView(layout_2!!)
                         } catch (e: Exception) {
                         }
-                    }, 2500)
+                    }
+                    pendingRemoval = removal
+                    removalHandler = Handler()
+                    removalHandler!!.postDelayed(removal, 2500)
                 } else {
                     windowManager.removeView(layout_2!!)
                 }
@@ -102,6 +112,17 @@ class MonitorNotifyFloatWindow(val context: Context) {
 
         if (layout_2 == null) {
             createRestView()
+        }
+        pendingRemoval?.let {
+            removalHandler?.removeCallbacks(it)
+            pendingRemoval = null
+            hideAnimator?.cancel()
+            layout_2!!.translationX = 0f
+            try {
+                // At once, so the check below sees the window gone and shows the new content.
+                windowManager.removeViewImmediate(layout_2!!)
+            } catch (e: Exception) {
+            }
         }
         // Text and icon are set only when the window is not already showing, so a call while it is
         // visible keeps the old content.
