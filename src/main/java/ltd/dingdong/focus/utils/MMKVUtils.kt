@@ -124,7 +124,7 @@ class MMKVUtils {
          * 导入SharedPreferences的数据
          */
         fun importSharedPreferences() {
-            val mmkv = MMKV.mmkvWithID(MMKV_ID)
+            val mmkv = getInstance()
             val sharedPreferences =
                 MyApp.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
             mmkv.importFromSharedPreferences(sharedPreferences)
