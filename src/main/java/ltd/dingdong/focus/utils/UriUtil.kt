@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import java.io.FileNotFoundException
 import ltd.dingdong.focus.MyApp
 
 /**
@@ -17,7 +18,12 @@ object UriUtil {
     fun getFileByUri(context: Context, uri: Uri): File? {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path?.let { File(it) }
         val file = File(context.cacheDir, "uri_" + System.currentTimeMillis())
-        context.contentResolver.openInputStream(uri)?.use { input ->
+        val stream = try {
+            context.contentResolver.openInputStream(uri)
+        } catch (e: FileNotFoundException) {
+            null
+        }
+        stream?.use { input ->
             file.outputStream().use { input.copyTo(it) }
         } ?: return null
         return file
