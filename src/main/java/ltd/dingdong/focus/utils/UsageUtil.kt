@@ -107,7 +107,7 @@ class UsageUtil {
             // type, or after the query made once i has passed 10000.
             while (true) {
                 //模拟查找过去
-                lastEvent = getLastEvents(context, end - i * 60 * 1000, end)
+                lastEvent = getLastEvents(context, end - i * 60 * 1000L, end)
                 if (lastEvent != 0 || i > 10000) {
                     break
                 }
@@ -144,7 +144,7 @@ class UsageUtil {
             var i = 1
             while (true) {
                 //模拟查找过去
-                val topPackageName = getTopPackageName(context, end - i * 60 * 1000, end)
+                val topPackageName = getTopPackageName(context, end - i * 60 * 1000L, end)
                 if (topPackageName != "" || i > 10000) {
                     return  topPackageName
                 }
@@ -186,7 +186,7 @@ class UsageUtil {
             var i = 1
             while (true) {
                 //模拟查找过去
-                val topPkgInfo = getTopPkgInfo(context, end - i * 60 * 1000, end)
+                val topPkgInfo = getTopPkgInfo(context, end - i * 60 * 1000L, end)
                 if (topPkgInfo.pkgName != "" || i > 10000) {
                     return  topPkgInfo
                 }
