@@ -48,10 +48,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                             "&secret=YOUR_WECHAT_APP_SECRET&code=${resp.code}&grant_type=authorization_code",
                     WXTokenModel::class.java
                 )
+                if (token.access_token.isNullOrEmpty()) throw IllegalStateException("微信授权失败")
                 val userInfo = get(
                     "https://api.weixin.qq.com/sns/userinfo?access_token=${token.access_token}&openid=${token.openid}",
                     WXUserInfo::class.java
                 )
+                if (userInfo.unionid.isNullOrEmpty()) throw IllegalStateException("微信授权失败")
                 withContext(Dispatchers.Main) {
                     LiveEventBus.get("wx_user_info", WXUserInfo::class.java).post(userInfo)
                 }
