@@ -29,6 +29,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -754,7 +755,9 @@ private suspend fun CheckService.checkOrderStatus() {
             withContext(DispatcherHolder.io()) { onOrderFailure(queryResp) }
         }
     } catch (e: Exception) {
-        // Request or parse errors end in a toast, so neither order handler runs.
+        if (e is CancellationException) throw e
+        // Request or parse errors end in a toast, so neither order handler runs; cancellation is
+        // rethrown.
         MyToastUtil.showInfo(e.message)
     }
 }
@@ -779,6 +782,7 @@ private suspend fun CheckService.uploadDenyPackage(pkgInfo: WhitePkgInfo) {
             pkgInfo.activityName
         )
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         MyToastUtil.showInfo(e.message)
     }
 }

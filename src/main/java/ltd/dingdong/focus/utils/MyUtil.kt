@@ -28,6 +28,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -123,7 +124,7 @@ fun refreshConfig(activity: AppCompatActivity) {
         try {
             val response = ApiHolder.getApi().getConfig()
             // Stored config changes only on code 200 with non-null data; otherwise previous values
-            // stay. Exceptions surface as an info toast.
+            // stay. Exceptions other than cancellation surface as an info toast.
             if (response.code == 200) {
 
                 response.data?.let {
@@ -148,6 +149,7 @@ fun refreshConfig(activity: AppCompatActivity) {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             MyToastUtil.showInfo(e.message)
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.ApiHolder
@@ -89,8 +90,9 @@ class FastDenyPageSettingActivity : BaseThemeActivity() {
                     MyToastUtil.showError(response.msg)
                 }
             } catch (e: Exception) {
-                // Any request or parse failure becomes an error toast; the finally block still
-                // stops the refresh spinner.
+                if (e is CancellationException) throw e
+                // Any request or parse failure other than cancellation becomes an error toast; the
+                // finally block still stops the refresh spinner.
                 MyToastUtil.showError(e.message)
             } finally {
                 withContext(DispatcherHolder.main()) {

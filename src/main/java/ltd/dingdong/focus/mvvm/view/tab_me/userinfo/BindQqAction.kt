@@ -1,5 +1,6 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.mvvm.model.net.api.AllQQUserInfo
@@ -10,7 +11,8 @@ class BindQqAction(
     private val info: AllQQUserInfo
 ) {
     /**
-     * Failures from the request or from result handling are caught and shown as an info toast.
+     * Failures from the request or from result handling are caught and shown as an info toast;
+     * cancellation is rethrown.
      */
     suspend operator fun invoke() {
         try {
@@ -20,6 +22,7 @@ class BindQqAction(
                 BindQqResult(response, activity)()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             MyToastUtil.showInfo(e.message)
         }
     }

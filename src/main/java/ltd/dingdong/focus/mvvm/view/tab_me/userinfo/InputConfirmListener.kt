@@ -1,6 +1,7 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,6 +60,7 @@ class InputConfirmListener(
                       )
                     }
                   } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     MyToastUtil.showInfo(e.message)
                   }
                 }
@@ -72,8 +74,9 @@ class InputConfirmListener(
 
         }
       } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any failure of the request or the main-thread block ends here, and only its message is
-        // shown.
+        // shown; cancellation is rethrown.
         MyToastUtil.showInfo(e.message)
       }
     }

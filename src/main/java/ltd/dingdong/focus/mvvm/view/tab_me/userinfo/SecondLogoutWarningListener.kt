@@ -3,6 +3,7 @@ package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,8 +69,10 @@ class SecondLogoutWarningListener(private val activity: UserInfoActivity)  : Cli
                                             }
                                         }
                                     } catch (e: Exception) {
+                                        if (e is CancellationException) throw e
                                         // If the request or the local clearing throws, only the
                                         // message is shown and this activity stays open.
+                                        // Cancellation is rethrown.
                                         MyToastUtil.showInfo(e.message)
                                     }
                                 }

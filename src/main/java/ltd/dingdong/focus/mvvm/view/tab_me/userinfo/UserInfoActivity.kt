@@ -35,6 +35,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.net.MalformedURLException
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -199,6 +200,7 @@ class UserInfoActivity : BaseThemeActivity() {
                     DeleteQqResult(response, this@UserInfoActivity)()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 MyToastUtil.showInfo(e.message)
             }
         }
@@ -215,6 +217,7 @@ class UserInfoActivity : BaseThemeActivity() {
                     DeleteSinaResult(response, this@UserInfoActivity)()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 MyToastUtil.showInfo(e.message)
             }
         }
@@ -231,6 +234,7 @@ class UserInfoActivity : BaseThemeActivity() {
                     DeleteWxResult(response, this@UserInfoActivity)()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 MyToastUtil.showInfo(e.message)
             }
         }

@@ -1,5 +1,6 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.utils.MyToastUtil
@@ -19,7 +20,9 @@ internal suspend fun inputSaveCoroutine(
             modifyResultHandler(response, activity)
         }
     } catch (e: Exception) {
-        // Any failure, including one in the handler, ends as a toast; nothing is rethrown.
+        if (e is CancellationException) throw e
+        // Any failure, including one in the handler, ends as a toast, except cancellation, which
+        // is rethrown.
         MyToastUtil.showInfo(e.message)
     }
 }

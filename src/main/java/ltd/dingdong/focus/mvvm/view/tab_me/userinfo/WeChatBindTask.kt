@@ -1,5 +1,6 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.UserViewModel
@@ -24,6 +25,7 @@ suspend fun UserInfoActivity.bindWeChat(data: WXUserInfo) {
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         MyToastUtil.showInfo(e.message)
     }
 }

@@ -1,5 +1,6 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.vip
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.utils.MyToastUtil
@@ -26,11 +27,12 @@ suspend fun VIP2Activity.alipayOrderCoroutine(
             tertiaryRemark
         )
         // The pay step runs on the IO dispatcher. A failure from the order request or the pay step
-        // ends up in the info toast below.
+        // ends up in the info toast below, except cancellation, which is rethrown.
         withContext(Dispatchers.IO) {
             alipayPayCoroutine(response)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         MyToastUtil.showInfo(e.message)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Message
 import androidx.lifecycle.lifecycleScope
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,6 +67,7 @@ class AlipayPayClick(
                             }
 
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         MyToastUtil.showInfo(e.message)
                     }
                 }

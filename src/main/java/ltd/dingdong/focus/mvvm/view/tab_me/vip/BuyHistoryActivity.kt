@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.TimeUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,6 +62,7 @@ class BuyHistoryActivity : BaseThemeActivity() {
                             if (response.code == 200) MyToastUtil.showSuccess("已申请发货") else MyToastUtil.showError(response.msg)
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         MyToastUtil.showInfo(e.message)
                     }
                 }

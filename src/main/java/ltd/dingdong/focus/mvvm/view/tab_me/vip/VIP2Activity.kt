@@ -20,6 +20,7 @@ import com.google.android.material.card.MaterialCardView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -233,7 +234,7 @@ class VIP2Activity : BaseThemeActivity() {
 
         // The network calls run on IO and each UI step switches to Main. The refresh state is
         // fetched only after the VIP state call returns code 200. An exception from either fetch
-        // ends the coroutine with a toast of its message.
+        // ends the coroutine with a toast of its message; cancellation is rethrown.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val vipStateResponse = vipViewModel.repository.fetchVipState()
@@ -253,6 +254,7 @@ class VIP2Activity : BaseThemeActivity() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 MyToastUtil.showInfo(e.message)
             }
         }

@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -305,6 +306,7 @@ class VIPBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                     LiveEventBus.get("payForVipFinish", String::class.java).post("");
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 MyToastUtil.showInfo(e.message);
             }
         }

@@ -2,6 +2,7 @@ package ltd.dingdong.focus.mvvm.view.tab_me.vip
 
 import androidx.lifecycle.lifecycleScope
 import com.tencent.mm.opensdk.modelpay.PayReq
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,6 +60,7 @@ class WechatPayClick(
 
                             }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         MyToastUtil.showInfo(e.message)
                     }
                 }

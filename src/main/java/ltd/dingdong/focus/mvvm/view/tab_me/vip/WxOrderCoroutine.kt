@@ -1,5 +1,6 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.vip
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ltd.dingdong.focus.utils.MyToastUtil
@@ -25,11 +26,13 @@ suspend fun VIP2Activity.wxOrderCoroutine(
             secondaryRemark,
             tertiaryRemark
         )
-        // Any exception from creating the order or sending the request is shown as an info toast.
+        // Any exception from creating the order or sending the request is shown as an info toast,
+        // except cancellation, which is rethrown.
         withContext(Dispatchers.IO) {
             wxPayCoroutine(response)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         MyToastUtil.showInfo(e.message)
     }
 }
