@@ -16,9 +16,9 @@ suspend fun refreshStateCoroutine(
     activity: VIP2Activity,
     exchangeResponse: ApiResponse<Any>
 ) {
-    // On failure, the exchange response's message is shown, and nothing is stored or closed.
+    // On failure, the refresh response's message is shown, and nothing is stored or closed.
     if (response.code != 200) {
-        MyToastUtil.showError(exchangeResponse.msg)
+        MyToastUtil.showError(response.msg)
         return
     }
     // All six cached user fields are overwritten from the fresh state before the VIP screen is

@@ -7,7 +7,7 @@ import ltd.dingdong.focus.mvvm.model.net.api.RefreshStateResponse
 import ltd.dingdong.focus.utils.MMKVUtils
 
 /**
- * Only response decides success; refreshResponse supplies nothing but the error text.
+ * Only response decides success, and its message is the error text.
  */
 internal fun refreshVipStateAfterPay(
     activity: VIP2Activity,
@@ -26,7 +26,7 @@ internal fun refreshVipStateAfterPay(
         // Posted after every key is written, so listeners read updated values.
         LiveEventBus.get("payForVipFinish", String::class.java).post("")
     } else {
-        showPayErrorMessage(refreshResponse)
+        showPayErrorMessage(response)
     }
 
     when {
