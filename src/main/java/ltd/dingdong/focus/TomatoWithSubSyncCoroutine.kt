@@ -22,6 +22,8 @@ suspend fun LockViewModel.TomatoWithSubSyncCoroutine(sub: TomatoWithSub) {
         val needRemoveWhiteApp = mutableListOf<WhiteApp>()
         //需要更新的
         whiteList.forEachIndexed { index, whiteApp ->
+            // Every app is ordered by its position in sub.whiteList, as ScheduleWithSubSyncCoroutine does.
+            whiteApp.trend = index
             var exist = false
             dbWhiteApps.forEach { dbApp ->
                 if (dbApp.pkg == whiteApp.pkg && dbApp.mainActivity == whiteApp.mainActivity) {
@@ -69,9 +71,8 @@ suspend fun LockViewModel.TomatoWithSubSyncCoroutine(sub: TomatoWithSub) {
             val item = whiteApp.copy()
             item.tomatoIndexId = sub.tomato.tomatoIndexId
             item.syncTime = syncTime
-            // trend is the position among new apps only, so two new apps after existing ones get 0
-            // and 1.
-            item.trend = index
+            // trend is the app's position in sub.whiteList, set above.
+            item.trend = whiteApp.trend
             resultList.add(item)
         }
         repository.insertWhiteApps(resultList)
