@@ -1,5 +1,6 @@
 package ltd.dingdong.focus.mvvm.view.tab_lock.setting
 
+import android.text.InputType
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 
@@ -16,7 +17,7 @@ class LockPwdDialogAction(
             .title(text = "设置解锁密码")
             .input(
                 hint = "仅支持英文字母和数字",
-                inputType = 144,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
                 maxLength = 128,
                 allowEmpty = false,
                 callback = LockPwdInputCallback(activity)
