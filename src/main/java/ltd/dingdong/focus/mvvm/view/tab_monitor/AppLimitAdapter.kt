@@ -39,7 +39,8 @@ class AppLimitAdapter(
         }
 
         // Item data is loaded on Dispatchers.Default for every bind, so the work stays off the
-        // main thread.
+        // main thread. The row remembers its item, so a late load for an earlier item is dropped.
+        holder.itemView.setTag(R.id.cl_content, item)
         fragment.lifecycleScope.launch(Dispatchers.Default) {
             loadAppLimitItem(item, this@AppLimitAdapter, holder)
         }

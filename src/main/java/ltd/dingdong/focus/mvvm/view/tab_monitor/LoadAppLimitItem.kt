@@ -6,13 +6,15 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ltd.dingdong.focus.R
 import ltd.dingdong.focus.mvvm.model.db.AppLimit
 import ltd.dingdong.focus.utils.MyUtil
 import ltd.dingdong.focus.utils.getAppIcon
 
 /**
  * Resolves one limit row off the main thread (its title, the first six apps' icons, today's use
- * of its apps inside its time window, whether it applies today) and binds it on the main thread.
+ * of its apps inside its time window, whether it applies today) and binds it on the main thread,
+ * unless the row has since been bound to another item.
  * The "add" entry (id -1) has nothing to load.
  */
 suspend fun loadAppLimitItem(item: AppLimit, adapter: AppLimitAdapter, holder: BaseViewHolder) {
@@ -26,6 +28,7 @@ suspend fun loadAppLimitItem(item: AppLimit, adapter: AppLimitAdapter, holder: B
     appliesToday.element = item.isEnabled && MyUtil.getDayValid(Calendar.getInstance()[Calendar.DAY_OF_WEEK], item)
     val name = MyUtil.getAppLimitTitle(item)
     withContext(Dispatchers.Main) {
+        if (holder.itemView.getTag(R.id.cl_content) !== item) return@withContext
         AppLimitItemBinder(holder, appliesToday, name, icons[0], icons[1], icons[2], icons[3], icons[4], icons[5], item, used).bind()
     }
 }
