@@ -4,6 +4,7 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Looper
@@ -30,6 +31,7 @@ import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.service.CheckService
 import ltd.dingdong.focus.service.CheckServiceKt
+import ltd.dingdong.focus.service.floatwindow.MonitorNotifyFloatWindow
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.UriUtil
 import ltd.dingdong.focus.wxapi.WXPayEntryActivity
@@ -193,6 +195,38 @@ class FocusEngineTest {
         assertEquals("今天", runBlocking { repository.getLatestLockHistory() }!!.scheduleIndexId)
         val name = service.lockFloatWindow.containerLayout!!.findViewById<TextView>(R.id.tv_lock_view_name)
         await { name.text == "定时专注：今天" }
+    }
+
+    @Test
+    fun aRunSkippedYesterdayStaysSkippedPastMidnight() {
+        MMKVUtils.put("SP_KEY_USER_ID", 64)
+        // the run below needs three minutes left before midnight
+        while (Calendar.getInstance().let { it[Calendar.HOUR_OF_DAY] * 60 + it[Calendar.MINUTE] } > 1436) Thread.sleep(5_000)
+        val now = Calendar.getInstance()
+        val minute = now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE]
+        val yesterday = (now.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
+        runBlocking {
+            // yesterday's run, skipped that day, goes on until two minutes from now
+            repository.insertSchedule(Schedule(scheduleIndexId = "s_night", startHour = (minute + 3) / 60, startMinute = (minute + 3) % 60,
+                endHour = (minute + 2) / 60, endMinute = (minute + 2) % 60,
+                jumpDate = "${yesterday[Calendar.YEAR]}-${yesterday[Calendar.MONTH] + 1}-${yesterday[Calendar.DAY_OF_MONTH]}"))
+            // after it in the list, one that runs now
+            repository.insertSchedule(Schedule(scheduleIndexId = "s_now", startHour = (minute + 1439) % 1440 / 60, startMinute = (minute + 1439) % 60,
+                endHour = (minute + 30) % 1440 / 60, endMinute = (minute + 30) % 60, trend = 1))
+        }
+        startService()
+        await { runBlocking { repository.getLatestLockHistory() } != null }
+        assertEquals("s_now", runBlocking { repository.getLatestLockHistory() }!!.scheduleIndexId)
+    }
+
+    @Test
+    fun aNoticeArrivingWhileTheLastSlidesOutIsShown() {
+        val window = MonitorNotifyFloatWindow(context)
+        window.showAndHide("『游戏』", ColorDrawable())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8100))
+        window.showAndHide("『视频』", ColorDrawable())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertTrue("『视频』" in windowTexts())
     }
 
     @Test

@@ -7,6 +7,7 @@ import ltd.dingdong.focus.mvvm.model.db.AppDatabase
 import ltd.dingdong.focus.mvvm.model.db.AppLimit
 import ltd.dingdong.focus.mvvm.model.db.Fast
 import ltd.dingdong.focus.mvvm.model.db.Schedule
+import ltd.dingdong.focus.mvvm.model.db.ScheduleWithSub
 import ltd.dingdong.focus.mvvm.model.db.Tomato
 import ltd.dingdong.focus.mvvm.model.db.TomatoWithSub
 import ltd.dingdong.focus.mvvm.model.db.WhiteApp
@@ -53,11 +54,30 @@ class LocalDataTest {
         vm.updateTomatoWithSub(saved)
         waitFor { syncs == 1 }
         assertEquals(setOf("com.b", "com.c"), runBlocking { vm.loadTomatoWithSub(id) }!!.whiteList.map { it.pkg }.toSet())
+        // the added app stays after the one kept, as in the list
+        assertEquals(listOf("com.b", "com.c"), vm.repository.getWhiteAppsForTomato(id).map { it.pkg })
 
         vm.deleteTomatoWithSub(runBlocking { vm.loadTomatoWithSub(id) }!!)
         waitFor { syncs == 2 }
         assertEquals(null, runBlocking { vm.loadTomatoWithSub(id) })
         assertEquals(0, vm.repository.getWhiteAppsForTomato(id).size)
+    }
+
+    @Test
+    fun scheduleAppsKeepTheListOrderWhenSaved() {
+        val vm = lockViewModel(10)
+        val apps = listOf(WhiteApp("com.a", "A", 0), WhiteApp("com.b", "B", 0), WhiteApp("com.c", "C", 0))
+        vm.createScheduleWithSub(ScheduleWithSub(null, apps, Schedule().apply { title = "晚上" }))
+        waitFor { runBlocking { vm.loadSchedulesByUser(10) }.any { it.title == "晚上" } }
+        val id = runBlocking { vm.loadSchedulesByUser(10) }.single { it.title == "晚上" }.scheduleIndexId
+        waitFor { vm.repository.getWhiteAppsForSchedule(id).size == 3 }
+
+        // the first two taken out, one added after the one that stays
+        val saved = runBlocking { vm.loadScheduleWithSub(id) }!!
+        saved.whiteList = vm.repository.getWhiteAppsForSchedule(id).drop(2) + WhiteApp("com.d", "D", 0)
+        vm.updateScheduleWithSub(saved)
+        waitFor { vm.repository.getWhiteAppsForSchedule(id).size == 2 }
+        assertEquals(listOf("com.c", "com.d"), vm.repository.getWhiteAppsForSchedule(id).map { it.pkg })
     }
 
     @Test

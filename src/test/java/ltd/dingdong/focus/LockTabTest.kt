@@ -2,6 +2,7 @@ package ltd.dingdong.focus
 
 import android.app.NotificationManager
 import android.app.usage.UsageStatsManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -21,7 +22,9 @@ import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.model.db.AppDatabase
 import ltd.dingdong.focus.mvvm.model.db.Schedule
+import ltd.dingdong.focus.mvvm.model.db.ScheduleWithSub
 import ltd.dingdong.focus.mvvm.model.db.Tomato
+import ltd.dingdong.focus.mvvm.model.db.TomatoWithSub
 import ltd.dingdong.focus.mvvm.view.MainActivity
 import ltd.dingdong.focus.mvvm.view.PermissionActivity
 import ltd.dingdong.focus.mvvm.view.tab_lock.schedule.edit.EditScheduleActivity
@@ -153,6 +156,20 @@ class LockTabTest {
         val editor = Robolectric.buildActivity(EditTomatoActivity::class.java).setup().get()
         editor.findViewById<View>(R.id.iv_edit_tomato_return).performClick()
         assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun savedTasksWithTheirOwnSilentModeCloseUnchangedWithoutAsking() {
+        MMKVUtils.put("SP_KEY_VIP_STATE", 1)
+        val tomato = TomatoWithSub(Tomato().apply { lockConfig.defaultSilent = false }, ArrayList())
+        val tomatoEditor = Robolectric.buildActivity(EditTomatoActivity::class.java, Intent().putExtra("tomatoWithSub", tomato)).setup().get()
+        tomatoEditor.findViewById<View>(R.id.iv_edit_tomato_return).performClick()
+        assertTrue(tomatoEditor.isFinishing)
+
+        val schedule = ScheduleWithSub(null, ArrayList(), Schedule().apply { lockConfig.defaultSilent = false })
+        val scheduleEditor = Robolectric.buildActivity(EditScheduleActivity::class.java, Intent().putExtra("scheduleWithSub", schedule)).setup().get()
+        scheduleEditor.findViewById<View>(R.id.iv_edit_schedule_return).performClick()
+        assertTrue(scheduleEditor.isFinishing)
     }
 
     @Test
@@ -309,13 +326,15 @@ class LockTabTest {
     fun theTrendShowsLastWeekThenThisWeekUpToTodayInMinutes() {
         val user = signInNewUser(server).userId
         val now = System.currentTimeMillis()
-        // two minutes locked today, as the engine's online reports tell the server
-        server.users[user]!!.online.addAll(listOf(now - 120_000, now - 60_000, now))
+        val weekAgo = now - 7 * 86_400_000L
+        // a minute and a half a week ago and two minutes today, as the engine's online reports tell the server
+        server.users[user]!!.online.addAll(listOf(weekAgo - 90_000, weekAgo, now - 120_000, now - 60_000, now))
         val activity = main()
         val chart = activity.findViewById<LineChart>(R.id.trend_chart_time)
         waitFor { chart.data != null }
         val (lastWeek, thisWeek) = chart.data.dataSets.map { (it as LineDataSet).entries.map { e -> e.y } }
-        assertEquals(List(7) { 0f }, lastWeek)
+        assertEquals(7, lastWeek.size)
+        assertEquals(listOf(1.5f), lastWeek.filter { it != 0f })
         val daysThisWeek = (Calendar.getInstance()[Calendar.DAY_OF_WEEK] + 5) % 7 + 1
         assertEquals(daysThisWeek, thisWeek.size)
         assertEquals(2f, thisWeek.last())

@@ -1,6 +1,9 @@
 package ltd.dingdong.focus.utils
 
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager
 
 /** The rules the lock, usage and deny-page jobs rest on, in the utils they call. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +82,18 @@ class UtilsTest {
         val read = MyGsonUtil.jsonToTheDenyPageList(GsonUtils.toJson(listOf(page)))
         assertEquals("com.x.VideoActivity", read[0].activityName)
         assertTrue(read[0].isValidFlag && read[0].validFlag)
+    }
+
+    @Test
+    fun theTopAppIsFoundInTheWidestLookBackOfAboutTenWeeks() {
+        val context = RuntimeEnvironment.getApplication()
+        val manager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        shadowOf(manager).addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.reader").setClass("com.reader.Main")
+                .setTimeStamp(System.currentTimeMillis() - 30 * 86_400_000L)
+                .setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build()
+        )
+        assertEquals(WhitePkgInfo("com.reader", "com.reader.Main"), UsageUtil.getTopPkgInfo(context))
     }
 
     @Test
