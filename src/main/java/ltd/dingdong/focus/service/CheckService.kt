@@ -168,7 +168,7 @@ class CheckService : Service() {
     private lateinit var latestLockHistory: LiveData<LockHistory>
 
     private val lockHistoryObserver = Observer<LockHistory?> {
-        scope.launch { `lockHistoryObserverOnChanged$1`() }
+        scope.launch { onLockHistoryChanged() }
     }
     private val dayLimitObserver = Observer<DayLimit?> { dayLimit = it ?: DayLimit() }
     private val forceQuiteObserver = Observer<String> { scope.launch { forceUnlock() } }
@@ -193,9 +193,9 @@ class CheckService : Service() {
                 return
             }
             when (intent.getStringExtra("reason")) {
-                "recentapps" -> `innerReceiverOnReceive$1`()
-                "homekey" -> `innerReceiverOnReceive$2`()
-                "fs_gesture" -> `innerReceiverOnReceive$3`()
+                "recentapps" -> onRecentAppsPressed()
+                "homekey" -> onHomeKeyPressed()
+                "fs_gesture" -> onFullScreenGesture()
             }
         }
     }
@@ -440,10 +440,10 @@ class CheckService : Service() {
         val result = Ref.IntRef()
         val restLeftTime = Ref.LongRef()
         val showLeftTime = Ref.LongRef()
-        val str = Ref.ObjectRef<String>()
+        val nextText = Ref.ObjectRef<String>()
         val percent = Ref.FloatRef()
         if (history.tomatoIndexId.isNotEmpty()) {
-            tomatoStage(runningTomatoWithSub.tomato, now - history.startTime, result, restLeftTime, showLeftTime, str, percent)
+            tomatoStage(runningTomatoWithSub.tomato, now - history.startTime, result, restLeftTime, showLeftTime, nextText, percent)
         } else {
             result.element = CheckServiceKt.WORK_STATE_ENDING
         }
@@ -452,7 +452,7 @@ class CheckService : Service() {
             result.element = CheckServiceKt.WORK_STATE_WORKING
             showLeftTime.element = history.leftLength
             val end = Calendar.getInstance().apply { timeInMillis = history.startTime + history.lockLength }
-            str.element = "结束时间 " + secondToSimpleHm((end[Calendar.HOUR_OF_DAY] * 3600 + end[Calendar.MINUTE] * 60).toLong())
+            nextText.element = "结束时间 " + secondToSimpleHm((end[Calendar.HOUR_OF_DAY] * 3600 + end[Calendar.MINUTE] * 60).toLong())
             percent.element = (now - history.startTime) * 100f / history.lockLength
         }
         workState = result.element
@@ -464,11 +464,11 @@ class CheckService : Service() {
         }
         when {
             // A schedule that runs a tomato is named with it; a time-range one by its lock below.
-            history.scheduleIndexId.isNotEmpty() && history.tomatoIndexId.isNotEmpty() -> refreshLockWindowTexts(result, restLeftTime, showLeftTime, str, percent)
-            history.tomatoIndexId.isNotEmpty() -> `calculateAndRefreshWindow$3`(result, restLeftTime, showLeftTime, str, percent)
+            history.scheduleIndexId.isNotEmpty() && history.tomatoIndexId.isNotEmpty() -> refreshLockWindowTexts(result, restLeftTime, showLeftTime, nextText, percent)
+            history.tomatoIndexId.isNotEmpty() -> refreshTomatoLockWindow(result, restLeftTime, showLeftTime, nextText, percent)
             lockFloatWindow.isShowing -> lockFloatWindow.containerLayout?.let {
                 it.findViewById<TextView>(R.id.tv_lock_view_time_left).text = (showLeftTime.element / 1000).formatHHMMSS()
-                it.findViewById<TextView>(R.id.tv_lock_view_next).text = str.element
+                it.findViewById<TextView>(R.id.tv_lock_view_next).text = nextText.element
                 it.findViewById<ltd.dingdong.focus.mvvm.view.custom.LockViewCirclePercentView>(R.id.cpv_lock_view).progress = percent.element
                 it.findViewById<TextView>(R.id.tv_lock_view_name).text = history.content
                 refreshSameView()
@@ -483,7 +483,7 @@ class CheckService : Service() {
      */
     private fun tomatoStage(
         tomato: Tomato, elapsed: Long, result: Ref.IntRef, restLeftTime: Ref.LongRef,
-        showLeftTime: Ref.LongRef, str: Ref.ObjectRef<String>, percent: Ref.FloatRef
+        showLeftTime: Ref.LongRef, nextText: Ref.ObjectRef<String>, percent: Ref.FloatRef
     ) {
         var begin = 0L
         for (i in 1..tomato.tomatoCount) {
@@ -493,7 +493,7 @@ class CheckService : Service() {
                 result.element = CheckServiceKt.WORK_STATE_WORKING
                 showLeftTime.element = begin + work - elapsed
                 percent.element = (elapsed - begin) * 100f / work
-                str.element = if (i == tomato.tomatoCount) "最后一个番茄" else "第${i}个番茄，之后休息${rest}分钟"
+                nextText.element = if (i == tomato.tomatoCount) "最后一个番茄" else "第${i}个番茄，之后休息${rest}分钟"
                 return
             }
             begin += work
@@ -503,7 +503,7 @@ class CheckService : Service() {
                 restLeftTime.element = begin + rest * 60_000L - elapsed
                 showLeftTime.element = restLeftTime.element
                 percent.element = (elapsed - begin) * 100f / (rest * 60_000L)
-                str.element = "下一个：第${i + 1}个番茄"
+                nextText.element = "下一个：第${i + 1}个番茄"
                 return
             }
             begin += rest * 60_000L

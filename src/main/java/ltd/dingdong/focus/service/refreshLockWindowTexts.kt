@@ -18,7 +18,7 @@ internal suspend fun CheckService.refreshLockWindowTexts(
     result: IntRef,
     restLeftTime: LongRef,
     showLeftTime: LongRef,
-    str: ObjectRef<String>,
+    nextText: ObjectRef<String>,
     percent: FloatRef
 ) {
     // Only 0 (focus lock) and 1 (rest) update a window; any other value changes nothing.
@@ -29,7 +29,7 @@ internal suspend fun CheckService.refreshLockWindowTexts(
             val layout = lockFloatWindow.containerLayout ?: return
             layout.findViewById<TextView>(R.id.tv_lock_view_time_left).text =
                 (showLeftTime.element / 1000).formatHHMMSS()
-            layout.findViewById<TextView>(R.id.tv_lock_view_next).text = str.element
+            layout.findViewById<TextView>(R.id.tv_lock_view_next).text = nextText.element
             layout.findViewById<LockViewCirclePercentView>(R.id.cpv_lock_view).progress = percent.element
             refreshSameView()
             // With no running tomato, the name text keeps its previous value.

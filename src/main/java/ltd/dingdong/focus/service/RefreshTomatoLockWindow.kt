@@ -6,11 +6,11 @@ import ltd.dingdong.focus.R
 import ltd.dingdong.focus.mvvm.view.custom.LockViewCirclePercentView
 import ltd.dingdong.focus.utils.formatHHMMSS
 
-internal suspend fun CheckService.`calculateAndRefreshWindow$3`(
+internal suspend fun CheckService.refreshTomatoLockWindow(
     result: Ref.IntRef,
     restLeftTime: Ref.LongRef,
     showLeftTime: Ref.LongRef,
-    str: Ref.ObjectRef<String>,
+    nextText: Ref.ObjectRef<String>,
     percent: Ref.FloatRef
 ) {
     val state = result.element
@@ -32,7 +32,7 @@ internal suspend fun CheckService.`calculateAndRefreshWindow$3`(
         .text = (showLeftTime.element / 1000).formatHHMMSS()
     lockView
         .findViewById<TextView>(R.id.tv_lock_view_next)
-        .text = str.element
+        .text = nextText.element
     lockView.findViewById<LockViewCirclePercentView>(R.id.cpv_lock_view).setProgress(percent.element)
     refreshSameView()
     lockView.findViewById<TextView>(R.id.tv_lock_view_name).text =

@@ -1,9 +1,10 @@
 package ltd.dingdong.focus.service
 
 /**
- * Same steps as the first branch: show the window, then record the time.
+ * Shows the lock window for 1000, then records the home-or-recents press time.
  */
-internal fun CheckService.`innerReceiverOnReceive$3`() {
+internal fun CheckService.onRecentAppsPressed() {
     lockFloatWindow.showLockWindow(1000)
+
     CheckService.lastClickHomeOrRecent = System.currentTimeMillis()
 }

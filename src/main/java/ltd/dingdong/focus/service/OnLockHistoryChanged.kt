@@ -6,7 +6,7 @@ import ltd.dingdong.focus.ApiHolder
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.PermissionUtil
 
-internal suspend fun CheckService.`lockHistoryObserverOnChanged$1`() {
+internal suspend fun CheckService.onLockHistoryChanged() {
     if (checkLockHistory()) {
         // Setup runs only on the change into state 0, so later calls in that state don't repeat
         // it.

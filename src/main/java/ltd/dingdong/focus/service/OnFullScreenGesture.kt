@@ -1,10 +1,9 @@
 package ltd.dingdong.focus.service
 
 /**
- * Shows the lock window for 1000, then records the home-or-recents press time.
+ * Same steps as the first branch: show the window, then record the time.
  */
-internal fun CheckService.`innerReceiverOnReceive$1`() {
+internal fun CheckService.onFullScreenGesture() {
     lockFloatWindow.showLockWindow(1000)
-
     CheckService.lastClickHomeOrRecent = System.currentTimeMillis()
 }
