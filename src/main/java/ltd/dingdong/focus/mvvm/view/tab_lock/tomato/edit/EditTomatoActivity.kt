@@ -56,80 +56,80 @@ class EditTomatoActivity : BaseThemeActivity() {
      * Each one marks the screen dirty before writing the model field.
      */
     private class TitleEdited internal constructor(
-        private val `$this`: EditTomatoActivity,
-        private val `$tv`: TextView
+        private val activity: EditTomatoActivity,
+        private val textView: TextView
     ) : AppNameDialog.Listener {
 
         override fun onConfirmed(name: String) {
-            `$this`.hasUnsavedChanges = true
-            `$tv`.text = name
-            `$this`.tomato.title = name
+            activity.hasUnsavedChanges = true
+            textView.text = name
+            activity.tomato.title = name
         }
     }
 
     private class LongRestLengthPicked internal constructor(
-        private val `$this`: EditTomatoActivity,
-        private val `$tv`: TextView
+        private val activity: EditTomatoActivity,
+        private val textView: TextView
     ) : TimeSelectDialog.Listener {
 
         /**
          * Lengths are stored in minutes. For example, 1 h 25 min gives 1 * 60 + 25 = 85.
          */
         override fun onConfirmed(hour: Int, min: Int) {
-            `$this`.hasUnsavedChanges = true
+            activity.hasUnsavedChanges = true
             // No lower bound is applied here, so a long rest of 0 minutes is kept as picked.
-            `$this`.tomato.tomatoLongRestLength = hour * 60 + min
-            `$tv`.text = TimeUtil.formatHHMMSimple(`$this`.tomato.tomatoLongRestLength)
+            activity.tomato.tomatoLongRestLength = hour * 60 + min
+            textView.text = TimeUtil.formatHHMMSimple(activity.tomato.tomatoLongRestLength)
         }
     }
 
     private class WhiteListChanged internal constructor(
-        private val `$this`: EditTomatoActivity
+        private val activity: EditTomatoActivity
     ) : TomatoWhiteBottomSheetDialogFragment.ListChangeListener {
         /**
          * The white list is rebuilt from tomatoWithSub.whiteList after the bottom sheet reports a
          * change.
          */
         override fun onChanged() {
-            `$this`.hasUnsavedChanges = true
-            `$this`.refreshWhiteList()
+            activity.hasUnsavedChanges = true
+            activity.refreshWhiteList()
         }
     }
 
     private class BgPicked internal constructor(
-        private val `$this`: EditTomatoActivity,
-        private val `$bg`: ImageView
+        private val activity: EditTomatoActivity,
+        private val bgView: ImageView
     ) : BgBottomSheetDialogFragment.BgSelectListener {
         override fun onBgSelected(url: String) {
-            `$this`.hasUnsavedChanges = true
+            activity.hasUnsavedChanges = true
             // The preview is loaded before bgUrl is stored. Both come from the same url, so their
             // order does not matter.
-            Glide.with(`$this`).load(url).into(`$bg`)
-            `$this`.lockConfig.bgUrl = url
+            Glide.with(activity).load(url).into(bgView)
+            activity.lockConfig.bgUrl = url
         }
     }
 
     private class VoiceStartPicked internal constructor(
-        private val `$this`: EditTomatoActivity,
-        private val `$tv`: TextView
+        private val activity: EditTomatoActivity,
+        private val textView: TextView
     ) : RingChooseDialog.RingSelectListener {
         override fun onRingSelected(index: Int) {
-            `$this`.hasUnsavedChanges = true
-            `$tv`.text = VoiceNames.names[index]
+            activity.hasUnsavedChanges = true
+            textView.text = VoiceNames.names[index]
             // index is stored as given, and bindVoiceStart later uses it to index
             // VoiceNames.names, so it must stay within that list.
-            `$this`.lockConfig.voiceStart = index
+            activity.lockConfig.voiceStart = index
         }
     }
 
     private class VoiceEndPicked internal constructor(
-        private val `$this`: EditTomatoActivity,
-        private val `$tv`: TextView
+        private val activity: EditTomatoActivity,
+        private val textView: TextView
     ) : RingChooseDialog.RingSelectListener {
         override fun onRingSelected(index: Int) {
-            `$this`.hasUnsavedChanges = true
-            `$tv`.text = VoiceNames.names[index]
-            `$this`.lockConfig.voiceEnd = index
+            activity.hasUnsavedChanges = true
+            textView.text = VoiceNames.names[index]
+            activity.lockConfig.voiceEnd = index
         }
     }
 
@@ -138,10 +138,10 @@ class EditTomatoActivity : BaseThemeActivity() {
      * state follows what the user did there.
      */
     private class PermissionNotificationOpen internal constructor(
-        private val `$this`: EditTomatoActivity
+        private val activity: EditTomatoActivity
     ) : ClickAction {
         override fun onclick() {
-            `$this`.startActivityForResult(
+            activity.startActivityForResult(
                 Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"),
                 100
             )
@@ -153,67 +153,67 @@ class EditTomatoActivity : BaseThemeActivity() {
      * hasPermissionVolume.
      */
     private class PermissionSilentOpen internal constructor(
-        private val `$this`: EditTomatoActivity
+        private val activity: EditTomatoActivity
     ) : ClickAction {
         override fun onclick() {
-            `$this`.startActivity(Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"))
+            activity.startActivity(Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"))
         }
     }
 
     private class WorkLengthPicked internal constructor(
-        private val `$this`: EditTomatoActivity,
-        private val `$tv`: TextView
+        private val activity: EditTomatoActivity,
+        private val textView: TextView
     ) : TimeSelectDialog.Listener {
 
         /**
          * Converts hours and minutes to minutes, as in LongRestLengthPicked.
          */
         override fun onConfirmed(hour: Int, min: Int) {
-            `$this`.hasUnsavedChanges = true
-            `$this`.tomato.tomatoWorkLength = hour * 60 + min
+            activity.hasUnsavedChanges = true
+            activity.tomato.tomatoWorkLength = hour * 60 + min
             // The work length is clamped to at least 1 minute, so picking 0 h 0 min is saved as 1.
             // Rest lengths have no such floor.
-            if (`$this`.tomato.tomatoWorkLength < 1) {
-                `$this`.tomato.tomatoWorkLength = 1
+            if (activity.tomato.tomatoWorkLength < 1) {
+                activity.tomato.tomatoWorkLength = 1
             }
-            `$tv`.text = TimeUtil.formatHHMMSimple(`$this`.tomato.tomatoWorkLength)
+            textView.text = TimeUtil.formatHHMMSimple(activity.tomato.tomatoWorkLength)
         }
     }
 
     private class RestLengthPicked internal constructor(
-        private val `$this`: EditTomatoActivity,
-        private val `$tv`: TextView
+        private val activity: EditTomatoActivity,
+        private val textView: TextView
     ) : TimeSelectDialog.Listener {
 
         override fun onConfirmed(hour: Int, min: Int) {
-            `$this`.hasUnsavedChanges = true
-            `$this`.tomato.tomatoRestLength = hour * 60 + min
-            `$tv`.text = TimeUtil.formatHHMMSimple(`$this`.tomato.tomatoRestLength)
+            activity.hasUnsavedChanges = true
+            activity.tomato.tomatoRestLength = hour * 60 + min
+            textView.text = TimeUtil.formatHHMMSimple(activity.tomato.tomatoRestLength)
         }
     }
 
     private class TomatoCountPicked internal constructor(
-        private val `$this`: EditTomatoActivity,
-        private val `$tv`: TextView
+        private val activity: EditTomatoActivity,
+        private val textView: TextView
     ) : NumberPickerDialog.Listener {
         /**
          * value is already limited to 1..100 by the picker set up in bindCountSettings.
          */
         override fun onPicked(value: Int) {
-            `$this`.hasUnsavedChanges = true
-            `$this`.tomato.tomatoCount = value
-            `$tv`.text = "${`$this`.tomato.tomatoCount}个"
+            activity.hasUnsavedChanges = true
+            activity.tomato.tomatoCount = value
+            textView.text = "${activity.tomato.tomatoCount}个"
         }
     }
 
     private class LongRestCountPicked internal constructor(
-        private val `$this`: EditTomatoActivity,
-        private val `$tv`: TextView
+        private val activity: EditTomatoActivity,
+        private val textView: TextView
     ) : NumberPickerDialog.Listener {
         override fun onPicked(value: Int) {
-            `$this`.hasUnsavedChanges = true
-            `$this`.tomato.tomatoLongRestPerCount = value
-            `$tv`.text = "${`$this`.tomato.tomatoLongRestPerCount}个"
+            activity.hasUnsavedChanges = true
+            activity.tomato.tomatoLongRestPerCount = value
+            textView.text = "${activity.tomato.tomatoLongRestPerCount}个"
         }
     }
 
