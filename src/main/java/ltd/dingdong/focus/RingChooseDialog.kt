@@ -3,6 +3,7 @@ package ltd.dingdong.focus
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,22 +64,21 @@ class RingChooseDialog() : BaseDialogFragment() {
         val appContext = requireContext().applicationContext
         lifecycleScope.launch(Dispatchers.IO) {
             var mediaPlayer: MediaPlayer
-            val player: MutableList<MediaPlayer> = players
-            for (lifecycleScope in ringResIds.indices) {
+            for (index in ringResIds.indices) {
                 mediaPlayer = MediaPlayer()
-                mediaPlayer.setDataSource(appContext, UriUtil.res2Uri(ringResIds[lifecycleScope]))
+                mediaPlayer.setDataSource(appContext, UriUtil.res2Uri(ringResIds[index]))
                 @Suppress("DEPRECATION")
-                mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setLegacyStreamType(5).setUsage(5).setContentType(4).build())
+                mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_NOTIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
                 // Looping keeps the preview playing until another ring is chosen or the dialog is
                 // destroyed.
                 mediaPlayer.isLooping = true
                 mediaPlayer.prepare()
-                synchronized(player) {
+                synchronized(players) {
                     if (released) {
                         mediaPlayer.release()
                         return@launch
                     }
-                    player.add(mediaPlayer)
+                    players.add(mediaPlayer)
                 }
             }
             soundsReady = true
@@ -201,9 +201,9 @@ class RingChooseDialog() : BaseDialogFragment() {
         // Stops and releases each player added so far, including the one currently playing.
         synchronized(players) {
             released = true
-            for (it in players) {
-                it.stop()
-                it.release()
+            for (player in players) {
+                player.stop()
+                player.release()
             }
         }
         super.onDestroy()
