@@ -22,12 +22,12 @@ import ltd.dingdong.focus.utils.MyWindowUtil
  * kept and reused for every later show and hide.
  */
 class DayLimitNotifyWindow (  val context: Context ){
-    private var layout_2: View? = null
+    private var layout: View? = null
     private lateinit var windowManager: WindowManager
     private lateinit var params: WindowManager.LayoutParams
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun createRestView() {
+    private fun createView() {
         params = WindowManager.LayoutParams()
         // TYPE_APPLICATION_OVERLAY is required from API 26 on. Older releases use TYPE_PHONE
         // instead.
@@ -49,15 +49,15 @@ class DayLimitNotifyWindow (  val context: Context ){
         params.y = ConvertUtils.dp2px(228f)
         params.width =  WindowManager.LayoutParams.WRAP_CONTENT
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
-        layout_2 = LayoutInflater.from(context).inflate(R.layout.layout_schedule_notify, null)
+        layout = LayoutInflater.from(context).inflate(R.layout.layout_schedule_notify, null)
     }
 
     fun hideWindow() {
-        if (layout_2 != null) {
-            if (MyWindowUtil.isWindowShowing(layout_2!!)) {
+        if (layout != null) {
+            if (MyWindowUtil.isWindowShowing(layout!!)) {
                 try {
                     val animator1 =
-                        ObjectAnimator.ofFloat(layout_2!!, "translationX", -1 * ConvertUtils.dp2px(2f).toFloat(), ScreenUtils.getScreenWidth() * -1f)
+                        ObjectAnimator.ofFloat(layout!!, "translationX", -1 * ConvertUtils.dp2px(2f).toFloat(), ScreenUtils.getScreenWidth() * -1f)
                             .setDuration(2000)
                     animator1.start()
                     // Handler() binds to the calling thread's looper, so hideWindow must be called
@@ -68,7 +68,7 @@ class DayLimitNotifyWindow (  val context: Context ){
                         try {
                            // removeView throws if the view is no longer attached. Any exception
                            // here is swallowed.
-                           windowManager.removeView(layout_2!!)
+                           windowManager.removeView(layout!!)
                         } catch (e: Exception) {
 
                        }}, 2500L)
@@ -84,7 +84,7 @@ class DayLimitNotifyWindow (  val context: Context ){
      * stays fully visible for about 6s after the 2s slide-in.
      */
     fun showAndHide(title:String,showContent:String) {
-        if (layout_2 == null || !MyWindowUtil.isWindowShowing(layout_2!!)) {
+        if (layout == null || !MyWindowUtil.isWindowShowing(layout!!)) {
             showWindow(title,showContent)
             val handler = Handler()
             handler.postDelayed({
@@ -94,23 +94,23 @@ class DayLimitNotifyWindow (  val context: Context ){
     }
 
     fun showWindow(title:String,text: String) {
-        if (layout_2 == null) {
-            createRestView()
+        if (layout == null) {
+            createView()
         }
         // While the window is showing, a new call is ignored and the title and text are not
         // updated.
-        if (!MyWindowUtil.isWindowShowing(layout_2!!)) {
-            layout_2!!.findViewById<TextView>(R.id.tv_lock_view_rest).text = title
-            layout_2!!.findViewById<TextView>(R.id.tv_tired_length).text = text
+        if (!MyWindowUtil.isWindowShowing(layout!!)) {
+            layout!!.findViewById<TextView>(R.id.tv_lock_view_rest).text = title
+            layout!!.findViewById<TextView>(R.id.tv_tired_length).text = text
             try {
-                windowManager.addView(layout_2!!, params)
+                windowManager.addView(layout!!, params)
             } catch (e: Exception) {
                 MyToastUtil.showError( "DayLimitNotifyWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
             }
             // Slides in from -screenWidth to -2dp over 2000ms, the reverse of hideWindow's
             // animation.
             val animator =
-                ObjectAnimator.ofFloat(layout_2!!, "translationX", ScreenUtils.getScreenWidth() * -1f, -1 * ConvertUtils.dp2px(2f).toFloat())
+                ObjectAnimator.ofFloat(layout!!, "translationX", ScreenUtils.getScreenWidth() * -1f, -1 * ConvertUtils.dp2px(2f).toFloat())
                     .setDuration(2000)
             animator.start()
         }

@@ -19,7 +19,7 @@ import ltd.dingdong.focus.utils.MyWindowUtil
  * afterwards.
  */
 class DenyPageNoticeFloatWindow(val context: Context) {
-    private var layout_2: View? = null
+    private var layout: View? = null
     private lateinit var windowManager: WindowManager
     private lateinit var params: WindowManager.LayoutParams
 
@@ -53,14 +53,14 @@ class DenyPageNoticeFloatWindow(val context: Context) {
             ScreenUtils.getScreenWidth()
         }
         // Inflated only once. Later showWindow calls add this same view again.
-        layout_2 = LayoutInflater.from(context).inflate(R.layout.layout_deny_page_notice, null)
+        layout = LayoutInflater.from(context).inflate(R.layout.layout_deny_page_notice, null)
     }
 
     fun hideWindow() {
-        if (layout_2 != null) {
-            if (MyWindowUtil.isWindowShowing(layout_2!!)) {
+        if (layout != null) {
+            if (MyWindowUtil.isWindowShowing(layout!!)) {
                 try {
-                  windowManager.removeView(layout_2!!)
+                  windowManager.removeView(layout!!)
                } catch (e: Exception) {
                     MyToastUtil.showError("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
                 }
@@ -69,13 +69,13 @@ class DenyPageNoticeFloatWindow(val context: Context) {
     }
 
     fun showWindow() {
-        if (layout_2 == null) {
+        if (layout == null) {
             createView()
         }
         // A call while the window is already showing does nothing.
-        if (!MyWindowUtil.isWindowShowing(layout_2!!)) {
+        if (!MyWindowUtil.isWindowShowing(layout!!)) {
             try {
-                windowManager.addView(layout_2!!, params)
+                windowManager.addView(layout!!, params)
             } catch (e: Exception) {
                 MyToastUtil.showError( "DenyPageNoticeFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
             }

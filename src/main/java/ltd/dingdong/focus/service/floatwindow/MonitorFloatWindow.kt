@@ -29,7 +29,7 @@ import ltd.dingdong.focus.utils.MyWindowUtil
  * show and then reused, so a dragged position survives hiding and showing again.
  */
 class MonitorFloatWindow(val context: Context) {
-    private var layout_2: View? = null
+    private var layout: View? = null
     private lateinit var windowManager: WindowManager
     private lateinit var params: LayoutParams
     private var isMoving = false
@@ -37,7 +37,7 @@ class MonitorFloatWindow(val context: Context) {
     private var hideAnim: ObjectAnimator? = null
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun createRestView() {
+    private fun createView() {
         params = LayoutParams()
         // TYPE_APPLICATION_OVERLAY is required for overlays from API 26; older releases use
         // TYPE_SYSTEM_ALERT.
@@ -60,16 +60,16 @@ class MonitorFloatWindow(val context: Context) {
         params.y = ConvertUtils.dp2px(40f)
         params.width = LayoutParams.WRAP_CONTENT
         params.height = LayoutParams.WRAP_CONTENT
-        layout_2 = LayoutInflater.from(context)
+        layout = LayoutInflater.from(context)
             .inflate(R.layout.layout_lock_view_monitor, null)
-        layout_2?.run {
+        layout?.run {
             setOnTouchListener(object : View.OnTouchListener {
                 private var lastX = 0f
                 private var lastY = 0f
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> {
-                            layout_2?.setBackgroundResource(R.drawable.shape_lock_view_rest)
+                            layout?.setBackgroundResource(R.drawable.shape_lock_view_rest)
                             lastX = event.rawX
                             lastY = event.rawY
                             // While this is true, showWindow leaves the text and icon unchanged.
@@ -85,22 +85,22 @@ class MonitorFloatWindow(val context: Context) {
                                 "ACTION_MOVE, params.x=${params.x}, params.x=${params.x},rawX=${event.rawX}" +
                                         ",rawY=${event.rawY},lastX=$lastX,lastY=$lastY"
                             )
-                            windowManager.updateViewLayout(layout_2, params)
+                            windowManager.updateViewLayout(layout, params)
                             lastX = event.rawX
                             lastY = event.rawY
                         }
 
                         MotionEvent.ACTION_UP -> {
                             // snap to whichever screen edge the view's centre is closer to
-                            if (layout_2?.width!! / 2 - event.x + event.rawX < ScreenUtils.getScreenWidth() / 2) {
+                            if (layout?.width!! / 2 - event.x + event.rawX < ScreenUtils.getScreenWidth() / 2) {
                                 params.x = 0
-                                layout_2?.setBackgroundResource(R.drawable.shape_lock_view_rest_left)
+                                layout?.setBackgroundResource(R.drawable.shape_lock_view_rest_left)
                             } else {
                                 // Puts the right edge flush with the screen: 1080-200=880.
-                                params.x = ScreenUtils.getScreenWidth() - layout_2?.width!!
-                                layout_2?.setBackgroundResource(R.drawable.shape_lock_view_rest_right)
+                                params.x = ScreenUtils.getScreenWidth() - layout?.width!!
+                                layout?.setBackgroundResource(R.drawable.shape_lock_view_rest_right)
                             }
-                            windowManager.updateViewLayout(layout_2, params)
+                            windowManager.updateViewLayout(layout, params)
                             isMoving = false
                         }
 
@@ -121,7 +121,7 @@ class MonitorFloatWindow(val context: Context) {
     }
 
     fun hideWindow(isAnim: Boolean) {
-        if (layout_2 != null && MyWindowUtil.isWindowShowing(layout_2!!)) {
+        if (layout != null && MyWindowUtil.isWindowShowing(layout!!)) {
             try {
                 if (isAnim) {
                     // Already sliding out: keep the one removal that showWindow cancels.
@@ -129,7 +129,7 @@ class MonitorFloatWindow(val context: Context) {
                     // Slides out to the left over 2000 ms. Removal waits 2500 ms so the slide
                     // finishes first, and a removal that fails by then is ignored.
                     ObjectAnimator.ofFloat(
-                        layout_2!!, "translationX",
+                        layout!!, "translationX",
                         0f, -1 * ScreenUtils.getScreenWidth().toFloat()
                     )
                         .setDuration(2000)
@@ -139,13 +139,13 @@ class MonitorFloatWindow(val context: Context) {
                     pendingRemoval = Runnable {
                         pendingRemoval = null
                         try {
-                            windowManager.removeView(layout_2!!)
+                            windowManager.removeView(layout!!)
                         } catch (e: Exception) {
                         }
                     }
-                    layout_2!!.postDelayed(pendingRemoval, 2500)
+                    layout!!.postDelayed(pendingRemoval, 2500)
                 } else {
-                    windowManager.removeView(layout_2!!)
+                    windowManager.removeView(layout!!)
                 }
             } catch (e: Exception) {
                 MyToastUtil.showError("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
@@ -157,32 +157,32 @@ class MonitorFloatWindow(val context: Context) {
         text: String, icon: Drawable,
         isAnim: Boolean
     ) {
-        if (layout_2 == null) {
-            createRestView()
+        if (layout == null) {
+            createView()
         }
         if (pendingRemoval != null) {
-            layout_2?.removeCallbacks(pendingRemoval)
+            layout?.removeCallbacks(pendingRemoval)
             pendingRemoval = null
             hideAnim?.cancel()
-            layout_2?.translationX = 0f
+            layout?.translationX = 0f
         }
         if (!isMoving) {
-            layout_2?.run {
+            layout?.run {
                 findViewById<TextView>(R.id.tv_lock_view_monitor).text = text
                 findViewById<ImageView>(R.id.civ_monitor_app_icon).setImageDrawable(icon)
             }
         }
         // Adding an attached view again would throw, so repeated calls only refresh the content.
-        if (!MyWindowUtil.isWindowShowing(layout_2!!)) {
+        if (!MyWindowUtil.isWindowShowing(layout!!)) {
             try {
-                layout_2!!.translationX = 0f
-                windowManager.addView(layout_2!!, params)
+                layout!!.translationX = 0f
+                windowManager.addView(layout!!, params)
             } catch (e: Exception) {
                 MyToastUtil.showError("MonitorFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
             }
             if (isAnim) {
                 ObjectAnimator.ofFloat(
-                    layout_2!!, "translationX", -1 * ScreenUtils.getScreenWidth()
+                    layout!!, "translationX", -1 * ScreenUtils.getScreenWidth()
                         .toFloat(), 0f
                 )
                     .setDuration(2000)

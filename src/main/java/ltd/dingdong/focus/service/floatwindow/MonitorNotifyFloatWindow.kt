@@ -27,7 +27,7 @@ import ltd.dingdong.focus.utils.MyWindowUtil
  * shows it only briefly.
  */
 class MonitorNotifyFloatWindow(val context: Context) {
-    private var layout_2: View? = null
+    private var layout: View? = null
     private lateinit var windowManager: WindowManager
     private lateinit var params: LayoutParams
     private var pendingRemoval: Runnable? = null
@@ -35,7 +35,7 @@ class MonitorNotifyFloatWindow(val context: Context) {
     private var hideAnimator: ObjectAnimator? = null
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun createRestView() {
+    private fun createView() {
         params = LayoutParams()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params.type = LayoutParams.TYPE_APPLICATION_OVERLAY
@@ -52,7 +52,7 @@ class MonitorNotifyFloatWindow(val context: Context) {
         params.y = ConvertUtils.dp2px(40f)
         params.width = LayoutParams.WRAP_CONTENT
         params.height = LayoutParams.WRAP_CONTENT
-        layout_2 = LayoutInflater.from(context)
+        layout = LayoutInflater.from(context)
             .inflate(R.layout.layout_lock_view_monitor, null)
     }
 
@@ -74,13 +74,13 @@ class MonitorNotifyFloatWindow(val context: Context) {
     }
 
     fun hideWindow(animation: Boolean) {
-        if (layout_2 != null && MyWindowUtil.isWindowShowing(layout_2!!)) {
+        if (layout != null && MyWindowUtil.isWindowShowing(layout!!)) {
             try {
                 if (animation) {
                     // Already sliding out: keep the one removal that showWindow cancels.
                     if (pendingRemoval != null) return
                     ObjectAnimator.ofFloat(
-                        layout_2!!, "translationX",
+                        layout!!, "translationX",
                         0f, -1 * ScreenUtils.getScreenWidth().toFloat()
                     )
                         .setDuration(2000)
@@ -92,7 +92,7 @@ class MonitorNotifyFloatWindow(val context: Context) {
                         try {
                             // Posted 2500 ms out so the 2000 ms slide ends before removal. A
                             // removal that fails by then is ignored.
-                            windowManager.removeView(layout_2!!)
+                            windowManager.removeView(layout!!)
                         } catch (e: Exception) {
                         }
                     }
@@ -100,7 +100,7 @@ class MonitorNotifyFloatWindow(val context: Context) {
                     removalHandler = Handler()
                     removalHandler!!.postDelayed(removal, 2500)
                 } else {
-                    windowManager.removeView(layout_2!!)
+                    windowManager.removeView(layout!!)
                 }
             } catch (e: Exception) {
                 MyToastUtil.showError("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
@@ -110,30 +110,30 @@ class MonitorNotifyFloatWindow(val context: Context) {
 
     fun showWindow(text: String, icon: Drawable, isAnim: Boolean) {
 
-        if (layout_2 == null) {
-            createRestView()
+        if (layout == null) {
+            createView()
         }
         pendingRemoval?.let {
             removalHandler?.removeCallbacks(it)
             pendingRemoval = null
             hideAnimator?.cancel()
-            layout_2!!.translationX = 0f
+            layout!!.translationX = 0f
             try {
                 // At once, so the check below sees the window gone and shows the new content.
-                windowManager.removeViewImmediate(layout_2!!)
+                windowManager.removeViewImmediate(layout!!)
             } catch (e: Exception) {
             }
         }
         // Text and icon are set only when the window is not already showing, so a call while it is
         // visible keeps the old content.
-        if (!MyWindowUtil.isWindowShowing(layout_2!!)) {
-            layout_2?.run {
+        if (!MyWindowUtil.isWindowShowing(layout!!)) {
+            layout?.run {
                 findViewById<TextView>(R.id.tv_lock_view_monitor).text = text
                 findViewById<ImageView>(R.id.civ_monitor_app_icon).setImageDrawable(icon)
             }
             try {
                 // A failed add is reported by toast instead of being thrown.
-                windowManager.addView(layout_2, params)
+                windowManager.addView(layout, params)
             } catch (e: Exception) {
                 MyToastUtil.showError("MonitorNotifyFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
             }
@@ -141,7 +141,7 @@ class MonitorNotifyFloatWindow(val context: Context) {
             // Starts one screen width left of its place and slides to 0 over 2000 ms.
             if (isAnim) {
                 ObjectAnimator.ofFloat(
-                    layout_2, "translationX",
+                    layout, "translationX",
                     -1 * ScreenUtils.getScreenWidth().toFloat(), 0f
                 )
                     .setDuration(2000)

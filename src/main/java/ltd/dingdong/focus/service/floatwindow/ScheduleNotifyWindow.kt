@@ -23,7 +23,7 @@ class ScheduleNotifyWindow(val context: Context) {
     private lateinit var windowManager: WindowManager
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun createRestView() {
+    private fun createView() {
         params = WindowManager.LayoutParams()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
@@ -96,7 +96,7 @@ class ScheduleNotifyWindow(val context: Context) {
     }
     fun showWindow(title:String, text: String) {
         if (layout == null) {
-            createRestView()
+            createView()
         }
 
         // Title and text are only set when the window is not already showing, so calling this

@@ -23,7 +23,7 @@ class TiredNotifyWindow(val context: Context) {
   private lateinit var windowManager: WindowManager
 
   @SuppressLint("ClickableViewAccessibility")
-  private fun createRestView() {
+  private fun createView() {
     params = WindowManager.LayoutParams()
     // From Android O, overlays must use TYPE_APPLICATION_OVERLAY; older versions use
     // TYPE_SYSTEM_ALERT.
@@ -97,7 +97,7 @@ class TiredNotifyWindow(val context: Context) {
   }
   fun showWindow(text: String) {
     if (layout == null) {
-      createRestView()
+      createView()
     }
     // Text is set even when the window is already showing, so a repeated call updates the visible
     // message without adding the view again.
