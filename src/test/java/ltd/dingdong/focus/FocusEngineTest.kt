@@ -278,7 +278,7 @@ class FocusEngineTest {
         // The fine page's WeChat button makes the order: the engine finds it unpaid and counts its minute.
         val page = Robolectric.buildActivity(PayForceUnlockActivity::class.java).setup().get()
         page.findViewById<View>(R.id.btn_vip_wxpay).performClick()
-        await { server.orders.isNotEmpty() && service.second60Index > 0 }
+        await { server.orders.isNotEmpty() && service.countdownSecondsLeft > 0 }
         server.orders.last().payState = 1 // paid: only a test pays
         Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
 

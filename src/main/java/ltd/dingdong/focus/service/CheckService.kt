@@ -137,7 +137,7 @@ class CheckService : Service() {
     lateinit var tiredNotifyWindow: TiredNotifyWindow
 
     var syncOnlineMax = 60
-    var second60Index = 0
+    var countdownSecondsLeft = 0
     var lastLeftMinute = -1L
     var dayLimit = DayLimit()
     var ifShouldShowDenyWindow = false
@@ -179,7 +179,7 @@ class CheckService : Service() {
      * that of a made one once a countdown, that of a paid one each time.
      */
     private val userForceUnlockObserver = Observer<String> {
-        if (second60Index == 0 || it == "payFinish") {
+        if (countdownSecondsLeft == 0 || it == "payFinish") {
             startSecondCountdown()
             scope.launch { checkOrderStatus() }
         }
@@ -765,11 +765,11 @@ private suspend fun CheckService.checkOrderStatus() {
 // Limits online syncing to once while a 60 second countdown runs.
 private suspend fun CheckService.countdownSecond60() {
     syncOnlineMax = 1
-    second60Index = 60
-    while (second60Index > 0) {
-        // second60Index therefore holds the seconds left: 60 at the start, 0 after about a minute.
+    countdownSecondsLeft = 60
+    while (countdownSecondsLeft > 0) {
+        // countdownSecondsLeft therefore holds the seconds left: 60 at the start, 0 after about a minute.
         delay(1000)
-        second60Index--
+        countdownSecondsLeft--
     }
     syncOnlineMax = 60
 }

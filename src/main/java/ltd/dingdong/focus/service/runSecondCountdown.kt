@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
 internal suspend fun CheckService.runSecondCountdown() {
     // syncOnlineMax stays 1 for the whole countdown, then returns to 60.
     syncOnlineMax = 1
-    second60Index = 60
-    while (second60Index > 0) {
+    countdownSecondsLeft = 60
+    while (countdownSecondsLeft > 0) {
         delay(1000)
-        second60Index--
+        countdownSecondsLeft--
     }
     syncOnlineMax = 60
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
  */
 internal fun CheckService.startSecondCountdown() {
     // A running countdown is restarted by resetting its counter, not relaunched.
-    if (second60Index > 0) {
-        second60Index = 60
+    if (countdownSecondsLeft > 0) {
+        countdownSecondsLeft = 60
         return
     }
     GlobalScope.launch(Dispatchers.Default) {
