@@ -76,8 +76,8 @@ class DenyDropFloatWindow(val context: Context) {
 
         // ACTION_DOWN turns the strip red and shows the notice. ACTION_UP restores the translucent
         // colour and empty text.
-        denyDropLayout?.setOnTouchListener { _, p1 ->
-            when (p1.action){
+        denyDropLayout?.setOnTouchListener { _, event ->
+            when (event.action){
                 MotionEvent.ACTION_DOWN -> {
 
                     denyDropLayout?.let {

@@ -18,7 +18,7 @@ class DateSelectListener(private val activity: LockSettingActivity) :
      * Delegating lets this object be passed wherever an (MaterialDialog, Calendar) -> Unit callback is
      * expected.
      */
-    override fun invoke(p1: MaterialDialog, p2: Calendar) = onDestinyDateSelected(p1, p2)
+    override fun invoke(dialog: MaterialDialog, date: Calendar) = onDestinyDateSelected(dialog, date)
 
     fun onDestinyDateSelected(dialog: MaterialDialog, date: Calendar) {
         // Text is month/day/year without zero padding; the +1 treats the month as
