@@ -198,7 +198,7 @@ class LockRepository private constructor(
     ) = ApiHolder.getApi().getImages(style, createAt, type)
 
     // WellKnowWords
-    suspend fun getWellKnowWord2() = ApiHolder.getApi().getWellKnowWord()
+    suspend fun getWellKnowWord() = ApiHolder.getApi().getWellKnowWord()
 
     suspend fun starWellKnowWord(id: Int) = ApiHolder.getApi().wellKnowWordStar(id)
 

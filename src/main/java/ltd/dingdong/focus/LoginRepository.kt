@@ -26,7 +26,7 @@ class LoginRepository private constructor(private val context: Context) {
     ): ApiResponse<LoginResponse> =
         ApiHolder.getApi().socialAccountLogin(type, unionId, username, avatar, gender, mediaWay)
 
-    suspend fun verifyCode2(phone: String, code: String, type: Int): ApiResponse<LoginResponse> =
+    suspend fun verifyCode(phone: String, code: String, type: Int): ApiResponse<LoginResponse> =
         ApiHolder.getApi().verifyCode(phone, code, type)
 
     companion object {

@@ -61,7 +61,7 @@ class LoginViewModel(val loginRepository: LoginRepository):BaseViewModel() {
      */
     fun loginWithVerifyCode(phone:String,code:String,type:Int){
         tryCatch(tryBlock = {
-            val result = loginRepository.verifyCode2(phone, code, type).toResult()
+            val result = loginRepository.verifyCode(phone, code, type).toResult()
             result.fold(onSuccess = {
                 loginResult.postValue( ApiResponse(200,"",it))
             }, onFailure = {

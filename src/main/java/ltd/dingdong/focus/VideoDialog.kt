@@ -25,7 +25,7 @@ class VideoDialog() : BaseDialogFragment() {
 
     private lateinit var v: View
     private var activityHost: AppCompatActivity? = null
-    private var activityHost2: FragmentActivity? = null
+    private var fragmentActivityHost: FragmentActivity? = null
     private var fragmentHost: Fragment? = null
     private var urlResolver: UrlResolver? = null
     private var title: String = ""
@@ -44,7 +44,7 @@ class VideoDialog() : BaseDialogFragment() {
     }
 
     constructor(activity: FragmentActivity) : this() {
-        activityHost2 = activity
+        fragmentActivityHost = activity
     }
 
     constructor(fragment: Fragment) : this() {
@@ -113,9 +113,9 @@ class VideoDialog() : BaseDialogFragment() {
             urlResolver = UrlResolver(activityHost!!)
             super.show(activityHost!!.supportFragmentManager, "NormalDialog")
         }
-        if (activityHost2 != null) {
-            urlResolver = UrlResolver(activityHost2!!)
-            super.show(activityHost2!!.supportFragmentManager, "NormalDialog")
+        if (fragmentActivityHost != null) {
+            urlResolver = UrlResolver(fragmentActivityHost!!)
+            super.show(fragmentActivityHost!!.supportFragmentManager, "NormalDialog")
         }
         if (fragmentHost != null) {
             urlResolver = UrlResolver(fragmentHost!!.requireContext())

@@ -219,7 +219,7 @@ class MonitorTest {
         val login = runBlocking {
             LoginRepository.getInstance(app).run {
                 fetchVerifyCode(1, "13700000000")
-                verifyCode2("13700000000", server.codes["13700000000"]!!, 1).data!!
+                verifyCode("13700000000", server.codes["13700000000"]!!, 1).data!!
             }
         }
         MMKVUtils.put("SP_KEY_TOKEN", login.token)

@@ -67,7 +67,7 @@ class ServerApiTest {
     fun storedTokenGoesWithEachRequest() = runBlocking {
         val repository = LoginRepository.getInstance(RuntimeEnvironment.getApplication())
         repository.fetchVerifyCode(1, "13900000000")
-        val login = repository.verifyCode2("13900000000", server.codes["13900000000"]!!, 1).data!!
+        val login = repository.verifyCode("13900000000", server.codes["13900000000"]!!, 1).data!!
         MMKVUtils.put("SP_KEY_TOKEN", login.token)
         assertEquals(login.username, repository.fetchRefreshState().data!!.username)
 

@@ -336,7 +336,7 @@ class CheckService : Service() {
         // The lock settings' empty personal word ("跟随云端") follows the cloud's word of the day.
         scope.launch {
             lockFloatWindow.cloudWord = try {
-                withContext(Dispatchers.IO) { (lockRepository.getWellKnowWord2().data as? Map<*, *>)?.get("word")?.toString() } ?: ""
+                withContext(Dispatchers.IO) { (lockRepository.getWellKnowWord().data as? Map<*, *>)?.get("word")?.toString() } ?: ""
             } catch (e: Exception) {
                 ""
             }
