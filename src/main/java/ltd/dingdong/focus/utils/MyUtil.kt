@@ -66,13 +66,13 @@ fun collapsingNotification(context: Context) {
 fun getDenyPageValidCount(): Int {
     val list =
         MyGsonUtil.jsonToTheDenyPageList(MMKVUtils.getString("SP_KEY_DENY_PAGE"))
-    var c = 0
+    var validCount = 0
     list.forEach {
         if (it.isValidFlag()) {
-            c++
+            validCount++
         }
     }
-    return c
+    return validCount
 }
 
 
@@ -161,21 +161,21 @@ fun refreshConfig(activity: AppCompatActivity) {
  */
 fun startActivityCompatible(context: Context, pkg: String) {
     try {
-        val pkgI =
+        val launchIntent =
             context.applicationContext.packageManager.getLaunchIntentForPackage(pkg)
 
 
         // A package with no launch intent gives null here, which ends in the catch block and its
         // toast.
-        val i = Intent(pkgI)
+        val intent = Intent(launchIntent)
         // FLAG_IMMUTABLE: the receiver cannot fill in or alter the wrapped intent.
-        val pi = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             context.applicationContext,
             0,
-            i,
+            intent,
             PendingIntent.FLAG_IMMUTABLE
         );
-        pi.send();
+        pendingIntent.send();
     } catch (e: Exception) {
         e.printStackTrace()
         MyToastUtil.showError("app启动失败，正在切换其它启动方式")
