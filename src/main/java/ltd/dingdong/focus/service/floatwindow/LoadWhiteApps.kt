@@ -7,9 +7,9 @@ import ltd.dingdong.focus.utils.getAppIcon
 import ltd.dingdong.focus.utils.getAppName
 
 suspend fun loadWhiteApps(window: LockFloatWindow, appInfos: MutableList<AppInfo>) {
-    for (appinfoBean in window.runningWhiteAppList) {
-        val pkgName = appinfoBean.pkg
-        val mainActivity = appinfoBean.mainActivity
+    for (whiteApp in window.runningWhiteAppList) {
+        val pkgName = whiteApp.pkg
+        val mainActivity = whiteApp.mainActivity
         val appName = getAppName(pkgName, mainActivity)
         // Entries whose name lookup returns this marker are left out.
         if (appName == "已卸载") {

@@ -49,8 +49,8 @@ class AppLimitCreateActivity : BaseThemeActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_app_limit_create)
         // Mode is decided only by whether the extra is present, so the later `!!` cannot fail.
-        var appLimit1 = intent.getParcelableExtra<AppLimit>("appLimit")
-        mode = if (appLimit1 == null) {
+        var passedAppLimit = intent.getParcelableExtra<AppLimit>("appLimit")
+        mode = if (passedAppLimit == null) {
             0
         } else {
             1
@@ -58,7 +58,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
         if (mode == 0) {
             appLimit = AppLimit()
         } else {
-            appLimit = appLimit1!!
+            appLimit = passedAppLimit!!
         }
         findViewById<ImageView>(R.id.iv_app_limit_return).setOnClickListener { v -> confirmExit() }
         findViewById<ImageView>(R.id.iv_edit_app_limit_save).setOnClickListener { v -> validateAndSave() }

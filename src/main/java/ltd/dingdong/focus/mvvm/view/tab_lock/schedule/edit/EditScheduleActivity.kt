@@ -564,14 +564,14 @@ class EditScheduleActivity : BaseThemeActivity() {
         // in columns 3 to 6. With 7 or more apps emptyCount is negative and nothing is added.
         val emptyCount = 6 - whiteList.size
         if (emptyCount >= 0) {
-            for (a in 0..emptyCount) {
+            for (blankIndex in 0..emptyCount) {
                 val itemView = LayoutInflater.from(this)
                     .inflate(R.layout.item_gridlayout_selected, null)
 
                 // Blanks continue the numbering of the apps, so they take the next free slots in
                 // the same row.
-                val rowSpec = GridLayout.spec((whiteList.size + a) / 7, 1f)
-                val colSpec = GridLayout.spec((whiteList.size + a) % 7, 1f)
+                val rowSpec = GridLayout.spec((whiteList.size + blankIndex) / 7, 1f)
+                val colSpec = GridLayout.spec((whiteList.size + blankIndex) % 7, 1f)
                 val params = GridLayout.LayoutParams(rowSpec, colSpec).apply {
                     width = 0
                 }

@@ -457,8 +457,7 @@ class EditTomatoActivity : BaseThemeActivity() {
         clTomatoListWhite.setOnClickListener {
             // The bottom sheet gets the list itself, and WhiteListChanged redraws the grid from it
             // afterwards.
-            val data2 = tomatoWithSub.whiteList
-            val dialog = TomatoWhiteBottomSheetDialogFragment(data2)
+            val dialog = TomatoWhiteBottomSheetDialogFragment(tomatoWithSub.whiteList)
             dialog.setListener(WhiteListChanged(this))
             dialog.show(supportFragmentManager, "ScheduleWhiteBottomSheetDialogFragment")
         }
