@@ -146,7 +146,7 @@ public final class AliveOppoDialogBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AliveOppoDialogBinding inflateWithParent(@NonNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    public static AliveOppoDialogBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach set to false so that the explicit addView below is the only attach.
         // A true attachToParent with a null parent throws there.
         View root = inflater.inflate(R.layout.content_alive_oppo_dialog, parent, false);

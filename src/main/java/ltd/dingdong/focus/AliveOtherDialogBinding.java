@@ -84,7 +84,7 @@ public final class AliveOtherDialogBinding implements ViewBinding {
 
   @NonNull
   public static AliveOtherDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @AndroidNullable ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root; parent only supplies layout
     // params.
     View root = inflater.inflate(R.layout.content_alive_other_dialog, parent, false);

@@ -18,7 +18,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     private final Resources resources;
 
     @Override
-    @Nullable2
+    @Nullable
     public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         return LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
     }

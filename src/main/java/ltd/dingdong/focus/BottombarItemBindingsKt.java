@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Typed lookups for the bottom bar item's imageView and textView, each reachable from an Activity
  * or a Fragment.
  */
-@SourceDebugInfo({"SMAP\nLayoutBottombarItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutBottombarItem.kt\nkotlinx/android/synthetic/main/layout_bottombar_item/LayoutBottombarItemKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 LayoutBottombarItem.kt\nkotlinx/android/synthetic/main/layout_bottombar_item/LayoutBottombarItemKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n"})
+@SourceDebugExtension({"SMAP\nLayoutBottombarItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutBottombarItem.kt\nkotlinx/android/synthetic/main/layout_bottombar_item/LayoutBottombarItemKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 LayoutBottombarItem.kt\nkotlinx/android/synthetic/main/layout_bottombar_item/LayoutBottombarItemKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n"})
 public final class BottombarItemBindingsKt {
     // The receiver must implement ViewFinder3, or the cast throws ClassCastException before any
     // lookup runs.

@@ -1,11 +1,13 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 /**
  * Its instance is remembered in the composition and is rebuilt only when the interaction source or
  * this ripple changes.
  */
 @StableMarker
-@SourceDebugInfo({"SMAP\nCommonRipple.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonRipple.kt\nandroidx/compose/material/ripple/CommonRipple\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,173:1\n1282#2,6:174\n*S KotlinDebug\n*F\n+ 1 CommonRipple.kt\nandroidx/compose/material/ripple/CommonRipple\n*L\n58#1:174,6\n*E\n"})
+@SourceDebugExtension({"SMAP\nCommonRipple.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonRipple.kt\nandroidx/compose/material/ripple/CommonRipple\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,173:1\n1282#2,6:174\n*S KotlinDebug\n*F\n+ 1 CommonRipple.kt\nandroidx/compose/material/ripple/CommonRipple\n*L\n58#1:174,6\n*E\n"})
 @DeprecatedApi(message = "Replaced by the new RippleNode implementation")
 public final class DeprecatedCommonRipple extends BaseRipple {
     public static final int stableFlag = 0;

@@ -49,7 +49,7 @@ public final class DialogVipBinding implements ViewBinding {
    }
 
    @NonNull
-   public static DialogVipBinding inflate(@NonNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+   public static DialogVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflates with attach set to false and adds the view itself afterwards. This way the
       // binding's root is the layout's own view rather than the parent.
       View root = inflater.inflate(R.layout.dialog_vip, parent, false);

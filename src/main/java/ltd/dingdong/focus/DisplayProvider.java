@@ -20,7 +20,7 @@ public final class DisplayProvider {
         return new DisplayProvider(context);
     }
 
-    @MaybeNull
+    @Nullable
     public Display getDisplay(int displayId) {
         // "display" is the system display service name; getDisplay returns null when no display
         // has the given id.
@@ -33,7 +33,7 @@ public final class DisplayProvider {
     }
 
     @NonNull
-    public Display[] getDisplaysByCategory(@MaybeNull String category) {
+    public Display[] getDisplaysByCategory(@Nullable String category) {
         // A null category returns all displays.
         return ((DisplayManager) this.context.getSystemService("display")).getDisplays(category);
     }

@@ -8,7 +8,7 @@ public interface DrawableHost {
      */
     void setBounds(int left, int top, int right, int bottom);
 
-    void setDrawable(@Nullable2 Drawable drawable);
+    void setDrawable(@Nullable Drawable drawable);
 
     boolean isAnimating();
 

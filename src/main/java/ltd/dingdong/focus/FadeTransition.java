@@ -41,7 +41,7 @@ public final class FadeTransition implements AnimatorProvider {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Animator createAppearAnimator(@NonNull ViewGroup sceneRoot, @NonNull View view) {
         // A view already at alpha 0 is given 1.0 as its target so the fade is visible. For
         // example, 0.6 stays 0.6.
@@ -50,7 +50,7 @@ public final class FadeTransition implements AnimatorProvider {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Animator createDisappearAnimator(@NonNull ViewGroup sceneRoot, @NonNull View view) {
         float finalAlpha = view.getAlpha() == 0.0f ? 1.0f : view.getAlpha();
         return createAlphaAnimator(view, finalAlpha, 0.0f, 0.0f, this.alpha, finalAlpha);

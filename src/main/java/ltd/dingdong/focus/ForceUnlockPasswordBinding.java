@@ -40,7 +40,7 @@ public final class ForceUnlockPasswordBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ForceUnlockPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    public static ForceUnlockPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the returned view is the layout root and not the parent.
         // Attaching happens by hand below.
         View view = inflater.inflate(R.layout.activity_pwd_force_unlock, parent, false);

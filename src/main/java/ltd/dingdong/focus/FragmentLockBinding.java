@@ -222,7 +222,7 @@ public final class FragmentLockBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentLockBinding inflate(@NonNull LayoutInflater inflater,
-      @AndroidNullable ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_lock, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -56,7 +56,7 @@ public final class ItemAnalyzeAppUsedBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemAnalyzeAppUsedBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    public static ItemAnalyzeAppUsedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated without attaching, so bind receives the layout's own root rather than
         // the parent. parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.item_analyze_app_used, parent, false);

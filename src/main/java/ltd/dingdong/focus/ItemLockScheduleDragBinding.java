@@ -36,7 +36,7 @@ public final class ItemLockScheduleDragBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemLockScheduleDragBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    public static ItemLockScheduleDragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so bind gets the layout root. parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.item_lock_schedule_drag, parent, false);

@@ -52,7 +52,7 @@ public final class ItemWhiteNoiseBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemWhiteNoiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    public static ItemWhiteNoiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so bind gets the layout root. parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.item_white_noise, parent, false);

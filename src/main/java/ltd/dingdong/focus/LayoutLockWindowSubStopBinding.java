@@ -252,7 +252,7 @@ public final class LayoutLockWindowSubStopBinding implements ViewBinding {
      * attachToParent is true only with a non-null parent; otherwise parent.addView throws.
      */
     @NonNull
-    public static LayoutLockWindowSubStopBinding inflateWithParent(@NonNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    public static LayoutLockWindowSubStopBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false, so the parent only supplies layout params. The
         // explicit addView below then attaches the view when asked, so it is never added twice.
         View root = inflater.inflate(R.layout.layout_lock_window_sub_stop, parent, false);

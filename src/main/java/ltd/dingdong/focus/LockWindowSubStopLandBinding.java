@@ -156,7 +156,7 @@ public final class LockWindowSubStopLandBinding implements ViewBinding {
 
   @NonNull
   public static LockWindowSubStopLandBinding inflate(@NonNull LayoutInflater inflater,
-      @AndroidNullable ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, so the returned view is the layout root rather
     // than parent. Parent is still used to build the root's layout params.
     View root = inflater.inflate(R.layout.layout_lock_window_sub_stop_land, parent, false);

@@ -2,9 +2,10 @@ package ltd.dingdong.focus;
 
 import android.os.Parcel;
 import android.util.Base64;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @InferredStability(parameters = 0)
-@DebugSourceMap("SMAP\nClipboardUtils.android.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ClipboardUtils.android.kt\nandroidx/compose/foundation/internal/DecodeHelper\n+ 2 Offset.kt\nandroidx/compose/ui/geometry/OffsetKt\n+ 3 InlineClassHelper.kt\nandroidx/compose/ui/util/InlineClassHelperKt\n*L\n1#1,557:1\n30#2:558\n53#3,3:559\n*S KotlinDebug\n*F\n+ 1 ClipboardUtils.android.kt\nandroidx/compose/foundation/internal/DecodeHelper\n*L\n451#1:558\n451#1:559,3\n*E\n")
+@SourceDebugExtension("SMAP\nClipboardUtils.android.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ClipboardUtils.android.kt\nandroidx/compose/foundation/internal/DecodeHelper\n+ 2 Offset.kt\nandroidx/compose/ui/geometry/OffsetKt\n+ 3 InlineClassHelper.kt\nandroidx/compose/ui/util/InlineClassHelperKt\n*L\n1#1,557:1\n30#2:558\n53#3,3:559\n*S KotlinDebug\n*F\n+ 1 ClipboardUtils.android.kt\nandroidx/compose/foundation/internal/DecodeHelper\n*L\n451#1:558\n451#1:559,3\n*E\n")
 public final class ParcelStyleReader {
 
     @NotNull

@@ -441,7 +441,7 @@ public final class PermissionDialogBinding implements ViewBinding
     }
 
     @NonNull
-    public static PermissionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static PermissionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent)
     {
         // The inflater is always called with attachToParent false, even when the caller asked to

@@ -34,7 +34,7 @@ public class RequestTracker {
      * Null counts as cleared. A request found in neither set is not cleared, and the method
      * returns false.
      */
-    public boolean clearRequest(@Nullable2 Request request) {
+    public boolean clearRequest(@Nullable Request request) {
         if (request == null) {
             return true;
         }

@@ -1,7 +1,9 @@
 package ltd.dingdong.focus;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 // Packed entries hold a flag at bit 62, one 31-bit index at bits 31..61 and another at bits 0..30.
-@DebugSourceMap("SMAP\nSieveCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SieveCache.kt\nandroidx/collection/SieveCacheKt\n*L\n1#1,1148:1\n1147#1:1149\n1147#1:1150\n*S KotlinDebug\n*F\n+ 1 SieveCache.kt\nandroidx/collection/SieveCacheKt\n*L\n1097#1:1149\n1099#1:1150\n*E\n")
+@SourceDebugExtension("SMAP\nSieveCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SieveCache.kt\nandroidx/collection/SieveCacheKt\n*L\n1#1,1148:1\n1147#1:1149\n1147#1:1150\n*S KotlinDebug\n*F\n+ 1 SieveCache.kt\nandroidx/collection/SieveCacheKt\n*L\n1097#1:1149\n1099#1:1150\n*E\n")
 public final class SieveCacheBitsKt {
     private static final long MAX_INDEX_MINUS_ONE = 2147483646L;
     public static final int INVALID_INDEX = Integer.MAX_VALUE;

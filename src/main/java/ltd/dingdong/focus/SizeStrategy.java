@@ -81,7 +81,7 @@ final class SizeStrategy implements LruPoolStrategy {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public Bitmap get(int width, int height, Bitmap.Config config) {
         int size = CollectionsUtil.getBitmapByteSize(width, height, config);
         Key key = this.keyPool.getKey(size);
@@ -106,7 +106,7 @@ final class SizeStrategy implements LruPoolStrategy {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public Bitmap removeLast() {
         Bitmap removed = this.groupedMap.removeLast();
         if (removed != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 @TypeMarker
 public final class StrokeCap {
 
-    @NeverNull
+    @NotNull
     public static final Companion Companion = new Companion(null);
     private static final int Butt = constructorImpl(0);
     private static final int Round = constructorImpl(1);
@@ -47,7 +47,7 @@ public final class StrokeCap {
         return i;
     }
 
-    @NeverNull
+    @NotNull
     public static String toStringImpl(int i) {
         // Any int can be wrapped because constructorImpl does no range check; values other than 0,
         // 1 and 2 print as "Unknown".
@@ -69,7 +69,7 @@ public final class StrokeCap {
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public String toString() {
         return toStringImpl(this.value);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.InlineMarker;
 
 public final class SynchronizedKt {
    @NotNull
-   public static final Object nonNullOrNew(@MaybeNull Object $this$nonNullOrNew) {
+   public static final Object nonNullOrNew(@Nullable Object $this$nonNullOrNew) {
       // A null argument yields a fresh Object on every call, so such callers never share a lock.
       return $this$nonNullOrNew == null ? new Object() : $this$nonNullOrNew;
    }

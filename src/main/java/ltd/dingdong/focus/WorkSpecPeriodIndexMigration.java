@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSpecPeriodIndexMigration extends Migration {
-    @NeverNull
+    @NotNull
     public static final WorkSpecPeriodIndexMigration INSTANCE = new WorkSpecPeriodIndexMigration();
 
     private WorkSpecPeriodIndexMigration() {
@@ -13,7 +13,7 @@ public final class WorkSpecPeriodIndexMigration extends Migration {
     }
 
     @Override
-    public void migrate(@NeverNull SupportSQLiteDatabase db) {
+    public void migrate(@NotNull SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         // Moves the schema from version 7 to 8 by adding one index; IF NOT EXISTS keeps a rerun
         // harmless.

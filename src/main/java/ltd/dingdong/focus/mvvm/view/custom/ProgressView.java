@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ltd.dingdong.focus.Nullable2;
+import ltd.dingdong.focus.Nullable;
 
 /**
  * 一个进度条View
@@ -23,11 +23,11 @@ public class ProgressView extends View {
         this(context, null);
     }
 
-    public ProgressView(Context context, @Nullable2 AttributeSet attrs) {
+    public ProgressView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ProgressView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaint();
     }

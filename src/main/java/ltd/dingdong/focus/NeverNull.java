@@ -1,5 +1,0 @@
-package ltd.dingdong.focus;
-
-/** Nullness marker the decompiled files carry; read by nothing. */
-public @interface NeverNull {
-}

@@ -1,6 +1,0 @@
-package ltd.dingdong.focus;
-
-/** Kotlin SMAP marker (as kotlin.jvm.internal.SourceDebugExtension) left in decompiled classes. */
-public @interface SourceDebugInfo {
-    String[] value();
-}
