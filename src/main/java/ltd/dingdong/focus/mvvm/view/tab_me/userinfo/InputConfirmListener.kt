@@ -1,5 +1,6 @@
 package ltd.dingdong.focus.mvvm.view.tab_me.userinfo
 
+import android.text.InputType
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +42,7 @@ class InputConfirmListener(
               .title(text = "输入验证码")
               .input(
                 hint = "验证码",
-                inputType = 3,
+                inputType = InputType.TYPE_CLASS_PHONE,
                 maxLength = 4,
                 allowEmpty = false
               ) { _: MaterialDialog, s: CharSequence ->
