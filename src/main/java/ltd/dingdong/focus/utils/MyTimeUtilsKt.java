@@ -8,12 +8,11 @@ public final class MyTimeUtilsKt {
 
     // 时间戳转化为相对日期（前天/昨天/今天/明天/后天，否则月-日）加时分
     public static final String formatRelativeTime(Calendar calendar, long now, long time) {
-        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The calendar must hold
-        // the instant now, or startOfDay is shifted.
-        int hour = calendar.get(11);
-        int minute = calendar.get(12);
-        int second = calendar.get(13);
-        int millis = calendar.get(14);
+        // The calendar must hold the instant now, or startOfDay is shifted.
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
+        int second = calendar.get(Calendar.SECOND);
+        int millis = calendar.get(Calendar.MILLISECOND);
         //日期
         String millis2String = TimeUtils.millis2String(time);
         // This relies on TimeUtils' default "yyyy-MM-dd HH:mm:ss" pattern: chars 5..9 give MM-dd
