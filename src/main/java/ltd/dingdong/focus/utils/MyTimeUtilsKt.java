@@ -23,64 +23,64 @@ public final class MyTimeUtilsKt {
         // 当天零点
         long startOfDay = (now - ((((hour * 60 * 60) + (minute * 60) + second) * 1000) + millis));
         // E.g. with now at 09:30, a time at 23:00 the evening before gives "昨天 23:00".
-        String str = "";
+        String text = "";
         // Windows are fixed 24-hour steps from midnight, so on a day with a clock change the edges
         // move by an hour.
         if (time >= startOfDay - 172800000 && time < startOfDay - 86400000) {
-            str = str + "前天";
+            text = text + "前天";
         } else if (time >= startOfDay - 86400000 && time < startOfDay) {
-            str = str + "昨天";
+            text = text + "昨天";
         } else if (time >= startOfDay && time < startOfDay + 86400000) {
-            str = str + "今天";
+            text = text + "今天";
         } else if (time >= startOfDay + 86400000 && time < 172800000 + startOfDay) {
-            str = str + "明天";
+            text = text + "明天";
         } else if (time < 172800000 + startOfDay || time >= startOfDay + 259200000) {
-            str = str + datePart;
+            text = text + datePart;
         } else {
-            str = str + "后天";
+            text = text + "后天";
         }
-        return str + " " + timePart;
+        return text + " " + timePart;
     }
 
     // 秒转化为 00:00:00 格式
     public static final String formatHHMMSS(long totalSeconds) {
-        String num = "";
+        String text = "";
         // 12313 -> 03:25:13
         long h = totalSeconds / (60 * 60);
-        long mm = totalSeconds % (60 * 60);
-        long m = mm / 60;
+        long secondsInHour = totalSeconds % (60 * 60);
+        long m = secondsInHour / 60;
         long s = totalSeconds % 60;
 
         // Hours appear only when nonzero, so 125 gives "02:05"; three-digit hours print in full.
         if (h > 0) {
-            num += h < 10 ? "0" : "";
-            num += h;
-            num += ":";
+            text += h < 10 ? "0" : "";
+            text += h;
+            text += ":";
         }
-        num += m < 10 ? "0" : "";
-        num += m;
-        num += ":";
+        text += m < 10 ? "0" : "";
+        text += m;
+        text += ":";
 
-        num += s < 10 ? "0" : "";
-        num += s;
-        return num;
+        text += s < 10 ? "0" : "";
+        text += s;
+        return text;
     }
 
     // 将秒转化为简洁格式
-    public static final String secondFormat(int minute) {
-        String m = "";
+    public static final String secondFormat(int seconds) {
+        String text = "";
         // The value is in seconds. The hour form drops leftover seconds, so 3725 gives "1h2m" and
         // 125 gives "2m5s".
-        if (minute >= 3600) {
-            m += minute / 3600 + "h";
-            m += minute % (3600) / 60 + "m";
-        } else if (minute >= 60) {
-            m += minute / 60 + "m";
-            m += minute % 60 + "s";
+        if (seconds >= 3600) {
+            text += seconds / 3600 + "h";
+            text += seconds % (3600) / 60 + "m";
+        } else if (seconds >= 60) {
+            text += seconds / 60 + "m";
+            text += seconds % 60 + "s";
         } else {
-            m += minute + "s";
+            text += seconds + "s";
         }
-        return m;
+        return text;
     }
 
     // 秒转化为中文小时分钟
@@ -89,10 +89,10 @@ public final class MyTimeUtilsKt {
         // Leftover seconds are truncated: 3725 gives "01小时02分钟".
         long hours = seconds / hourSeconds;
         long minutes = (seconds % hourSeconds) / 60;
-        String str = "";
-        str = hours < 10 ? str + "0" : str;
-        String str2 = str + hours + "小时";
-        return (minutes < 10 ? str2 + "0" : str2) + minutes + "分钟";
+        String text = "";
+        text = hours < 10 ? text + "0" : text;
+        String hoursText = text + hours + "小时";
+        return (minutes < 10 ? hoursText + "0" : hoursText) + minutes + "分钟";
     }
 
     // 秒转化为英文小时分钟
@@ -100,11 +100,11 @@ public final class MyTimeUtilsKt {
         long hourSeconds = 3600;
         long hours = seconds / hourSeconds;
         long minutes = (seconds % hourSeconds) / 60;
-        String str = "";
-        str = hours < 10 ? str + "0" : str;
+        String text = "";
+        text = hours < 10 ? text + "0" : text;
 
-        String str2 = str + hours + "h";
-        return (minutes < 10 ? str2 + "0" : str2) + minutes + "m";
+        String hoursText = text + hours + "h";
+        return (minutes < 10 ? hoursText + "0" : hoursText) + minutes + "m";
     }
 
     // 秒转化为中文小时分钟，不足一小时时省略小时
@@ -112,13 +112,12 @@ public final class MyTimeUtilsKt {
         long hourSeconds = 3600;
         long hours = seconds / hourSeconds;
         long minutes = (seconds % hourSeconds) / 60;
-        String str = "";
+        String text = "";
         // Under an hour the hour part is left out: 125 gives "02分钟".
         if (hours > 0) {
-            str = str + (hours < 10 ? "0" : "") + hours + "小时";
+            text = text + (hours < 10 ? "0" : "") + hours + "小时";
         }
-        String str2 = str + (minutes < 10 ? "0" : "") + minutes + "分钟";
-        return str2;
+        return text + (minutes < 10 ? "0" : "") + minutes + "分钟";
     }
 
     // 秒转化为中文小时分钟，不补零
@@ -126,13 +125,12 @@ public final class MyTimeUtilsKt {
         long hourSeconds = 3600;
         long hours = seconds / hourSeconds;
         long minutes = (seconds % hourSeconds) / 60;
-        String str = "";
+        String text = "";
         if (hours > 0) {
-            str = str + hours + "小时";
+            text = text + hours + "小时";
         }
         // Minutes always appear, so 3600 gives "1小时0分钟".
-        String str2 = str + minutes + "分钟";
-        return str2;
+        return text + minutes + "分钟";
     }
 
     // 秒转化为 00:00 格式
@@ -141,13 +139,13 @@ public final class MyTimeUtilsKt {
         long h = seconds / 3600;
         // Seconds are dropped, so anything under 60 gives "00:00".
         long m = seconds % 3600 / 60;
-        String num = "";
-        num += h < 10 ? "0" : "";
-        num += h + ":";
-        num += m < 10 ? "0" : "";
-        num += m;
+        String text = "";
+        text += h < 10 ? "0" : "";
+        text += h + ":";
+        text += m < 10 ? "0" : "";
+        text += m;
 
-        return num;
+        return text;
     }
 
     // 秒转化为 00:00 格式
@@ -156,12 +154,12 @@ public final class MyTimeUtilsKt {
         int h = seconds / 3600;
         // Same output as the long overload, for int callers.
         int m = seconds % 3600 / 60;
-        String num = "";
-        num += h < 10 ? "0" : "";
-        num += h + ":";
-        num += m < 10 ? "0" : "";
-        num += m;
-        return num;
+        String text = "";
+        text += h < 10 ? "0" : "";
+        text += h + ":";
+        text += m < 10 ? "0" : "";
+        text += m;
+        return text;
     }
 
     // 秒转化为 00h00m 格式
@@ -169,12 +167,12 @@ public final class MyTimeUtilsKt {
         // 600s -> 00h10m
         int h = seconds / 3600;
         int m = seconds % 3600 / 60;
-        String num = "";
-        num += h < 10 ? "0" : "";
-        num += h + "h";
-        num += m < 10 ? "0" : "";
-        num += m + "m";
+        String text = "";
+        text += h < 10 ? "0" : "";
+        text += h + "h";
+        text += m < 10 ? "0" : "";
+        text += m + "m";
 
-        return num;
+        return text;
     }
 }
