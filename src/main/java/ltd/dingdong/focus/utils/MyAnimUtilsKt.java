@@ -30,7 +30,7 @@ public final class MyAnimUtilsKt {
             @Override
             public void onAnimationEnd(@NotNull Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             @Override
@@ -53,7 +53,7 @@ public final class MyAnimUtilsKt {
             @Override
             public void onAnimationStart(@NotNull Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             @Override
