@@ -9,12 +9,12 @@ import ltd.dingdong.focus.NotNull;
 
 public final class MyAnimUtilsKt {
     /**
-     * Fades alpha from f to 0 in 300 ms, then sets the view GONE (8). A cancelled animator also
+     * Fades from alpha to 0 in 300 ms, then sets the view GONE (8). A cancelled animator also
      * reports onAnimationEnd, so cancelling still hides the view.
      */
-    public static final void hideAlpha(@NotNull final View view, float f) {
+    public static final void hideAlpha(@NotNull final View view, float alpha) {
         Intrinsics.checkNotNullParameter(view, "v");
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", f, 0.0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", alpha, 0.0f);
         animator.setDuration(300L);
         animator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -42,12 +42,12 @@ public final class MyAnimUtilsKt {
     }
 
     /**
-     * Waits 300 ms, then fades alpha from 0 to f in 300 ms. The view is set VISIBLE (0) when the
+     * Waits 300 ms, then fades from 0 to alpha in 300 ms. The view is set VISIBLE (0) when the
      * animation starts.
      */
-    public static final void showAlpha(@NotNull final View view, float f) {
+    public static final void showAlpha(@NotNull final View view, float alpha) {
         Intrinsics.checkNotNullParameter(view, "v");
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", 0.0f, f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", 0.0f, alpha);
         animator.setDuration(300L);
         animator.addListener(new Animator.AnimatorListener() {
             @Override
