@@ -36,7 +36,7 @@ public final class MyAppUtilsKt {
         PackageManager packageManager = context.getPackageManager();
         Intent intentPackage = new Intent().setPackage(packageName);
         Intrinsics.checkNotNullExpressionValue(intentPackage, "setPackage(...)");
-        List<ResolveInfo> activities = packageManager.queryIntentActivities(intentPackage, 32);
+        List<ResolveInfo> activities = packageManager.queryIntentActivities(intentPackage, PackageManager.GET_INTENT_FILTERS);
         Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
         return activities.size();
     }
@@ -45,9 +45,9 @@ public final class MyAppUtilsKt {
     public static final Object getAppIcon(@NotNull String str, @NotNull String activityName, @NotNull Continuation<? super Drawable> continuation) {
         // 先从启动器 Activity 中查找图标, 找不到时回退到 AppUtils, 再失败时使用默认错误图标
         try {
-            Intent intent = new Intent("android.intent.action.MAIN");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.setPackage(str);
-            intent.addCategory("android.intent.category.LAUNCHER");
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
             Iterable activities = MyApp.Companion.getContext().getPackageManager().queryIntentActivities(intent, 0);
             Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
             Iterable iterable = activities;
@@ -90,9 +90,9 @@ public final class MyAppUtilsKt {
     @Nullable
     public static final Object getAppName(@NotNull String str, @NotNull String activityName, @NotNull Continuation<? super String> continuation) {
         try {
-            Intent intent = new Intent("android.intent.action.MAIN");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.setPackage(str);
-            intent.addCategory("android.intent.category.LAUNCHER");
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
             Iterable activities = MyApp.Companion.getContext().getPackageManager().queryIntentActivities(intent, 0);
             Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
             Iterable iterable = activities;
@@ -127,7 +127,7 @@ public final class MyAppUtilsKt {
     public static final String getChannelName() {
         String string;
         try {
-            ApplicationInfo applicationInfo = MyApp.Companion.getContext().getPackageManager().getApplicationInfo(MyApp.Companion.getContext().getPackageName(), 128);
+            ApplicationInfo applicationInfo = MyApp.Companion.getContext().getPackageManager().getApplicationInfo(MyApp.Companion.getContext().getPackageName(), PackageManager.GET_META_DATA);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
             string = applicationInfo.metaData.getString("channel");
         } catch (PackageManager.NameNotFoundException e) {
