@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.AppUtils;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import ltd.dingdong.focus.MyApp;
@@ -48,17 +47,9 @@ public final class MyAppUtilsKt {
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.setPackage(str);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            Iterable activities = MyApp.Companion.getContext().getPackageManager().queryIntentActivities(intent, 0);
+            List<ResolveInfo> activities = MyApp.Companion.getContext().getPackageManager().queryIntentActivities(intent, 0);
             Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
-            Iterable iterable = activities;
-            int i = 0;
-            for (Object obj : iterable) {
-                int index = i;
-                i++;
-                if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
-                }
-                ResolveInfo resolveInfo = (ResolveInfo) obj;
+            for (ResolveInfo resolveInfo : activities) {
                 // A match needs the same package and either the exact activity class name or an
                 // empty activityName. An empty name takes the first launcher entry.
                 if (Intrinsics.areEqual(resolveInfo.activityInfo.packageName, str) && (Intrinsics.areEqual(resolveInfo.activityInfo.name, activityName) || Intrinsics.areEqual(activityName, ""))) {
@@ -93,17 +84,9 @@ public final class MyAppUtilsKt {
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.setPackage(str);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            Iterable activities = MyApp.Companion.getContext().getPackageManager().queryIntentActivities(intent, 0);
+            List<ResolveInfo> activities = MyApp.Companion.getContext().getPackageManager().queryIntentActivities(intent, 0);
             Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
-            Iterable iterable = activities;
-            int i = 0;
-            for (Object obj : iterable) {
-                int index = i;
-                i++;
-                if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
-                }
-                ResolveInfo resolveInfo = (ResolveInfo) obj;
+            for (ResolveInfo resolveInfo : activities) {
                 if (Intrinsics.areEqual(resolveInfo.activityInfo.packageName, str) && (Intrinsics.areEqual(resolveInfo.activityInfo.name, activityName) || Intrinsics.areEqual(activityName, ""))) {
                     return resolveInfo.loadLabel(MyApp.Companion.getContext().getPackageManager()).toString();
                 }
@@ -114,9 +97,8 @@ public final class MyAppUtilsKt {
             CharSequence appName = AppUtils.getAppName(str);
             // A null name throws here and is caught below, so it also ends with the fixed text.
             Intrinsics.checkNotNullExpressionValue(appName, "getAppName(...)");
-            CharSequence charSequence = appName;
-            if (charSequence.length() != 0) {
-                return charSequence;
+            if (appName.length() != 0) {
+                return appName;
             }
         } catch (Exception e) {
         }
@@ -134,9 +116,8 @@ public final class MyAppUtilsKt {
             e.printStackTrace();
             string = "";
         }
-        String str = string;
         // A missing, empty or literal "null" channel value all become "unknown".
-        return (str == null || Intrinsics.areEqual(str, "null") || str.length() == 0) ? "unknown" : str;
+        return (string == null || Intrinsics.areEqual(string, "null") || string.length() == 0) ? "unknown" : string;
     }
 
     /**
