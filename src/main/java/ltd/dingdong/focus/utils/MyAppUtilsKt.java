@@ -41,18 +41,18 @@ public final class MyAppUtilsKt {
     }
 
     @Nullable
-    public static final Object getAppIcon(@NotNull String str, @NotNull String activityName, @NotNull Continuation<? super Drawable> continuation) {
+    public static final Object getAppIcon(@NotNull String pkgName, @NotNull String activityName, @NotNull Continuation<? super Drawable> continuation) {
         // 先从启动器 Activity 中查找图标, 找不到时回退到 AppUtils, 再失败时使用默认错误图标
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN);
-            intent.setPackage(str);
+            intent.setPackage(pkgName);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             List<ResolveInfo> activities = MyApp.Companion.getContext().getPackageManager().queryIntentActivities(intent, 0);
             Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
             for (ResolveInfo resolveInfo : activities) {
                 // A match needs the same package and either the exact activity class name or an
                 // empty activityName. An empty name takes the first launcher entry.
-                if (Intrinsics.areEqual(resolveInfo.activityInfo.packageName, str) && (Intrinsics.areEqual(resolveInfo.activityInfo.name, activityName) || Intrinsics.areEqual(activityName, ""))) {
+                if (Intrinsics.areEqual(resolveInfo.activityInfo.packageName, pkgName) && (Intrinsics.areEqual(resolveInfo.activityInfo.name, activityName) || Intrinsics.areEqual(activityName, ""))) {
                     Drawable icon = resolveInfo.loadIcon(MyApp.Companion.getContext().getPackageManager());
                     Intrinsics.checkNotNullExpressionValue(icon, "loadIcon(...)");
                     return icon;
@@ -62,7 +62,7 @@ public final class MyAppUtilsKt {
         }
         // Any failure in the launcher lookup falls through to here instead of propagating.
         try {
-            Drawable appIcon = AppUtils.getAppIcon(str);
+            Drawable appIcon = AppUtils.getAppIcon(pkgName);
             if (appIcon == null) {
                 appIcon = ResourceUtil.getDrawable(MyApp.Companion.getContext(), R.drawable.ic_err);
             }
@@ -79,22 +79,22 @@ public final class MyAppUtilsKt {
     }
 
     @Nullable
-    public static final Object getAppName(@NotNull String str, @NotNull String activityName, @NotNull Continuation<? super String> continuation) {
+    public static final Object getAppName(@NotNull String pkgName, @NotNull String activityName, @NotNull Continuation<? super String> continuation) {
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN);
-            intent.setPackage(str);
+            intent.setPackage(pkgName);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             List<ResolveInfo> activities = MyApp.Companion.getContext().getPackageManager().queryIntentActivities(intent, 0);
             Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
             for (ResolveInfo resolveInfo : activities) {
-                if (Intrinsics.areEqual(resolveInfo.activityInfo.packageName, str) && (Intrinsics.areEqual(resolveInfo.activityInfo.name, activityName) || Intrinsics.areEqual(activityName, ""))) {
+                if (Intrinsics.areEqual(resolveInfo.activityInfo.packageName, pkgName) && (Intrinsics.areEqual(resolveInfo.activityInfo.name, activityName) || Intrinsics.areEqual(activityName, ""))) {
                     return resolveInfo.loadLabel(MyApp.Companion.getContext().getPackageManager()).toString();
                 }
             }
         } catch (Exception e) {
         }
         try {
-            CharSequence appName = AppUtils.getAppName(str);
+            CharSequence appName = AppUtils.getAppName(pkgName);
             // A null name throws here and is caught below, so it also ends with the fixed text.
             Intrinsics.checkNotNullExpressionValue(appName, "getAppName(...)");
             if (appName.length() != 0) {
@@ -107,17 +107,17 @@ public final class MyAppUtilsKt {
 
     @NotNull
     public static final String getChannelName() {
-        String string;
+        String channel;
         try {
             ApplicationInfo applicationInfo = MyApp.Companion.getContext().getPackageManager().getApplicationInfo(MyApp.Companion.getContext().getPackageName(), PackageManager.GET_META_DATA);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
-            string = applicationInfo.metaData.getString("channel");
+            channel = applicationInfo.metaData.getString("channel");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            string = "";
+            channel = "";
         }
         // A missing, empty or literal "null" channel value all become "unknown".
-        return (string == null || Intrinsics.areEqual(string, "null") || string.length() == 0) ? "unknown" : string;
+        return (channel == null || Intrinsics.areEqual(channel, "null") || channel.length() == 0) ? "unknown" : channel;
     }
 
     /**
@@ -140,15 +140,15 @@ public final class MyAppUtilsKt {
         Intrinsics.checkNotNullParameter(context, "context");
         PackageManager packageManager = context.getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-        String str = "";
+        String versionCode = "";
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
-            str = "" + packageInfo.versionCode;
+            versionCode = "" + packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return str;
+        return versionCode;
     }
 
     @Nullable
