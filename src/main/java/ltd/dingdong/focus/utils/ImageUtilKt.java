@@ -1,6 +1,7 @@
 package ltd.dingdong.focus.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -24,7 +25,7 @@ public final class ImageUtilKt {
             // The timestamped name means every call writes a new file in the app's private files
             // dir. Earlier files are never removed here.
             String fileName = "lockBg" + System.currentTimeMillis() + ".png";
-            FileOutputStream outputStream = activity.getApplicationContext().openFileOutput(fileName, 0);
+            FileOutputStream outputStream = activity.getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
             ((BitmapDrawable) drawable).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.close();
             // Same place openFileOutput writes to: filesDir + "/" + name, e.g.
@@ -41,7 +42,7 @@ public final class ImageUtilKt {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         try {
             String str = "wallpaper" + System.currentTimeMillis() + ".png";
-            FileOutputStream outputStream = activity.getApplicationContext().openFileOutput(str, 0);
+            FileOutputStream outputStream = activity.getApplicationContext().openFileOutput(str, Context.MODE_PRIVATE);
             ((BitmapDrawable) drawable).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.close();
             // The path is stored only after the file is written and closed. On IOException the
