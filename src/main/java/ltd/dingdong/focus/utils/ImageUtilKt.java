@@ -20,7 +20,7 @@ public final class ImageUtilKt {
     public static final String saveBgImage(@NotNull Activity activity, @NotNull Drawable drawable) {
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(drawable, "drawable");
-        String str = "";
+        String path = "";
         try {
             // The timestamped name means every call writes a new file in the app's private files
             // dir. Earlier files are never removed here.
@@ -30,24 +30,24 @@ public final class ImageUtilKt {
             outputStream.close();
             // Same place openFileOutput writes to: filesDir + "/" + name, e.g.
             // ".../files/lockBg<millis>.png".
-            str = activity.getApplicationContext().getFilesDir().getAbsolutePath() + '/' + fileName;
+            path = activity.getApplicationContext().getFilesDir().getAbsolutePath() + '/' + fileName;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return str;
+        return path;
     }
 
     public static final void saveWallpaperImage(@NotNull Activity activity, @NotNull Drawable drawable) {
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         try {
-            String str = "wallpaper" + System.currentTimeMillis() + ".png";
-            FileOutputStream outputStream = activity.getApplicationContext().openFileOutput(str, Context.MODE_PRIVATE);
+            String fileName = "wallpaper" + System.currentTimeMillis() + ".png";
+            FileOutputStream outputStream = activity.getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
             ((BitmapDrawable) drawable).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.close();
             // The path is stored only after the file is written and closed. On IOException the
             // stored path stays as it was.
-            MMKVUtils.Companion.put("SP_KEY_SETTING_WALLPAPER_PATH", activity.getApplicationContext().getFilesDir().getAbsolutePath() + '/' + str);
+            MMKVUtils.Companion.put("SP_KEY_SETTING_WALLPAPER_PATH", activity.getApplicationContext().getFilesDir().getAbsolutePath() + '/' + fileName);
         } catch (IOException e) {
             e.printStackTrace();
         }
