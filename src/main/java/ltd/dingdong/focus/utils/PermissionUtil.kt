@@ -306,7 +306,7 @@ class PermissionUtil {
 
             // Below API 23 the background popup op is not checked at all and the method always
             // reports allowed.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return true
             }
 

@@ -83,7 +83,7 @@ class PermissionActivity : BaseThemeActivity() {
             // From API 30, the overlay grant is reached through a different screen on each of the
             // first two vendor ROM branches. Everything else uses the standard overlay settings
             // page.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (RomUtils.isXiaomi()) {
                     PermissionUtil.openMiuiPrivacyPermissionEditor(this@PermissionActivity)
                     MyToastUtil.showInfo("请授予悬浮窗权限")
@@ -92,7 +92,7 @@ class PermissionActivity : BaseThemeActivity() {
                 } else {
                     PermissionUtil.openOverlyPermission(this@PermissionActivity)
                 }
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 PermissionUtil.openOverlyPermission(this@PermissionActivity)
             } else {
                 // Below API 26 there is no standard overlay settings page. Two helpers are tried
@@ -503,7 +503,7 @@ class PermissionActivity : BaseThemeActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (FloatWindowPermission.checkPermission(applicationContext)) {
                 if (!lockTaskLayout) {
                     createLockWindow()
@@ -550,7 +550,7 @@ class PermissionActivity : BaseThemeActivity() {
         ) else findViewById<ImageView>(R.id.iv_baterry_is_ok).setImageResource(R.drawable.ic_error)
         // ACTION_APP_NOTIFICATION_SETTINGS exists from API 26 only, so the row that fires it is
         // hidden below that.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             findViewById<ConstraintLayout>(R.id.constraintLayoutDeleteNotify).visibility =
                 View.VISIBLE
         } else {

@@ -31,7 +31,7 @@ class DayLimitNotifyWindow (  val context: Context ){
         params = WindowManager.LayoutParams()
         // TYPE_APPLICATION_OVERLAY is required from API 26 on. Older releases use TYPE_PHONE
         // instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         } else {
             params.type = WindowManager.LayoutParams.TYPE_PHONE

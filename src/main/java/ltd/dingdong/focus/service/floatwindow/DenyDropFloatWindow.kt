@@ -33,7 +33,7 @@ class DenyDropFloatWindow(val context: Context) {
     private fun createDenyDropWindow() {
         denyDropParams = WindowManager.LayoutParams()
         // 设置窗口类型
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             denyDropParams.type = (WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
         } else {
             denyDropParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR

@@ -26,7 +26,7 @@ class DenyPageNoticeFloatWindow(val context: Context) {
     @SuppressLint("ClickableViewAccessibility")
     private fun createView() {
         params = WindowManager.LayoutParams()
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         } else {
             params.type = WindowManager.LayoutParams.TYPE_PHONE

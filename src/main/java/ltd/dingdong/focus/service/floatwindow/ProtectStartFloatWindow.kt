@@ -26,7 +26,7 @@ class ProtectStartFloatWindow(val context: Context) {
      */
     private fun createStartProtectWindow() {
         protectParams = WindowManager.LayoutParams()
-        if (Build.VERSION.SDK_INT >= 22 && PermissionUtil.isAccessibilitySettingsOn(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && PermissionUtil.isAccessibilitySettingsOn(
                 "ltd.dingdong.focus.service.MyAccessibility",
                 context.applicationContext
             ) && MyAccessibility.instance != null
