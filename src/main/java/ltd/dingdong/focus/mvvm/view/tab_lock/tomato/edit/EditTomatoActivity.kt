@@ -3,6 +3,7 @@ package ltd.dingdong.focus.mvvm.view.tab_lock.tomato.edit
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -142,7 +143,7 @@ class EditTomatoActivity : BaseThemeActivity() {
     ) : ClickAction {
         override fun onclick() {
             activity.startActivityForResult(
-                Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"),
+                Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS),
                 100
             )
         }
@@ -156,7 +157,7 @@ class EditTomatoActivity : BaseThemeActivity() {
         private val activity: EditTomatoActivity
     ) : ClickAction {
         override fun onclick() {
-            activity.startActivity(Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"))
+            activity.startActivity(Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS))
         }
     }
 
