@@ -1,6 +1,5 @@
 package ltd.dingdong.focus.utils
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.NotificationManager
@@ -939,16 +938,11 @@ class PermissionUtil {
             val volume = mAudioManager.getStreamVolume(AudioManager.STREAM_RING)
         }
 
-        /**
-         * The service is looked up by the literal "usagestats" instead of the Context constant,
-         * and this annotation suppresses the lint warning that lookup triggers.
-         */
-        @SuppressLint("WrongConstant")
         fun switched(context: Context): Boolean {
             var usageStatsList: List<UsageStats?>? = null
             val now = System.currentTimeMillis()
             val intervalMSecond = (3600 * 1000).toLong()
-            val usageStatsManager = context.applicationContext.getSystemService("usagestats") as UsageStatsManager
+            val usageStatsManager = context.applicationContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
             // 查询最近一小时内的使用记录，能查到说明已授予查看使用情况权限
             usageStatsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - intervalMSecond, now)
             // False whenever the query yields null or nothing, whether from a missing grant or
