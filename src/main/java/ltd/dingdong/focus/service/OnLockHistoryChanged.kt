@@ -8,10 +8,10 @@ import ltd.dingdong.focus.utils.PermissionUtil
 
 internal suspend fun CheckService.onLockHistoryChanged() {
     if (checkLockHistory()) {
-        // Setup runs only on the change into state 0, so later calls in that state don't repeat
-        // it.
-        if (CheckService.runState != 0) {
-            CheckService.runState = 0
+        // Setup runs only on the change into RUN_STATE_LOCKING, so later calls in that state
+        // don't repeat it.
+        if (CheckService.runState != CheckServiceKt.RUN_STATE_LOCKING) {
+            CheckService.runState = CheckServiceKt.RUN_STATE_LOCKING
 
             // Both flags come from the same setting key.
             ifShouldShowDenyWindow =
@@ -36,8 +36,8 @@ internal suspend fun CheckService.onLockHistoryChanged() {
             }
         }
     } else {
-        // With no active lock, the state becomes 2 and lastMinute is reset.
-        CheckService.runState = 2
+        // With no active lock, the state becomes RUN_STATE_CHECK_SCHEDULE and lastMinute is reset.
+        CheckService.runState = CheckServiceKt.RUN_STATE_CHECK_SCHEDULE
         CheckService.lastMinute = -1
     }
 }

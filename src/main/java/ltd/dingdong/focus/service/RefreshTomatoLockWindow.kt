@@ -14,9 +14,9 @@ internal suspend fun CheckService.refreshTomatoLockWindow(
     percent: Ref.FloatRef
 ) {
     val state = result.element
-    // Any state other than 0 skips the lock view; state 1 only updates the rest window.
-    if (state != 0) {
-        if (state == 1) {
+    // Any state other than working skips the lock view; resting only updates the rest window.
+    if (state != CheckServiceKt.WORK_STATE_WORKING) {
+        if (state == CheckServiceKt.WORK_STATE_RESTING) {
             // Milliseconds to whole seconds, e.g. 90500 ms becomes 90 s.
             restFloatWindow.refreshText("休息中 ${(restLeftTime.element / 1000).formatHHMMSS()}")
         }
