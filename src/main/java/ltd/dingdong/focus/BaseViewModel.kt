@@ -33,7 +33,7 @@ open class BaseViewModel : ViewModel() {
     fun <T> ApiResponse<T>.toResult(): Result<T> = ApiResultUtils.toResult(this)
 
     /** The data of a successful answer as NetworkState(0, data). */
-    fun <T> ApiResponse<T>.parseResponse(): Result<NetworkState<T>> = toResult().map { NetworkState(0, it) }
+    fun <T> ApiResponse<T>.parseResponse(): Result<NetworkState<T>> = toResult().map { NetworkState(NetworkState.MSG_SUCCESS, it) }
 
     fun <T> Result<T>.handleResult(onSuccess: (T) -> Unit, onError: (ApiException) -> Unit) =
         ApiResultUtils.handleResult(this, onSuccess, onError)

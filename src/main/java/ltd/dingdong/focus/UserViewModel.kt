@@ -22,7 +22,7 @@ class UserViewModel(val repository: Api) : BaseViewModel() {
         launchOnIO(
             {
                 repository.getUserInfo().toResult().handleResult(
-                    { userInfoData.postValue(NetworkState(0, it)) },
+                    { userInfoData.postValue(NetworkState(NetworkState.MSG_SUCCESS, it)) },
                     {
                         userInfoData.postValue(NetworkState(2, null))
                         logException(it)

@@ -27,6 +27,7 @@ import ltd.dingdong.focus.LockViewModel
 import ltd.dingdong.focus.VoiceNames
 import ltd.dingdong.focus.ViewModelFactories
 import ltd.dingdong.focus.BgBottomSheetDialogFragment
+import ltd.dingdong.focus.mvvm.model.net.api.NetworkState
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VipSourceKeys
 import ltd.dingdong.focus.utils.DialogUtil
@@ -241,7 +242,7 @@ class LockSettingActivity : BaseThemeActivity() {
         // reads, and then offered for sharing.
         viewModel.forceUnlockPwdLive.observe(this) { state ->
             // 0 表示请求成功
-            if (state != null && state.state == 0) {
+            if (state != null && state.state == NetworkState.MSG_SUCCESS) {
                 // 显示密码
                 tvPwd.text = state.data!!.pwd
                 MMKVUtils.put("SP_KEY_FORCE_QUITE_PWD", state.data!!.pwd)

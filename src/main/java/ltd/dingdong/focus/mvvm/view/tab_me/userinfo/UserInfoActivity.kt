@@ -48,6 +48,7 @@ import ltd.dingdong.focus.UserInfoBinding
 import ltd.dingdong.focus.UserViewModel
 import ltd.dingdong.focus.ViewModelFactories
 import ltd.dingdong.focus.mvvm.model.net.api.AllQQUserInfo
+import ltd.dingdong.focus.mvvm.model.net.api.NetworkState
 import ltd.dingdong.focus.mvvm.model.net.api.WXUserInfo
 import ltd.dingdong.focus.utils.MMKVUtils
 import ltd.dingdong.focus.utils.MyToastUtil
@@ -91,7 +92,7 @@ class UserInfoActivity : BaseThemeActivity() {
         viewModel.getUserInfoData().observe(this) {
             // Only state 0 with data updates the screen; any other result leaves the previous
             // values shown.
-            if (it.state == 0 && it.data != null) {
+            if (it.state == NetworkState.MSG_SUCCESS && it.data != null) {
                 val options = RequestOptions()
                     .placeholder(R.drawable.ic_default_head)
                     .fallback(R.drawable.ic_empty)
