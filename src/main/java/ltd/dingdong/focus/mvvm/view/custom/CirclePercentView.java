@@ -31,9 +31,9 @@ public final class CirclePercentView extends View {
    public CirclePercentView(@NotNull Context context) {
       super(context);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.outerPaint = new Paint(1);
-      this.innerPaint = new Paint(1);
-      this.textPaint = new Paint(1);
+      this.outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.arcRect = new RectF();
       this.textPaint.setTextSize(ScreenUtilsKt.dpToPixel(10.0F));
       this.textPaint.setTextAlign(Paint.Align.CENTER);
@@ -103,9 +103,9 @@ public final class CirclePercentView extends View {
    public CirclePercentView(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(context, attrs);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.outerPaint = new Paint(1);
-      this.innerPaint = new Paint(1);
-      this.textPaint = new Paint(1);
+      this.outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.arcRect = new RectF();
       this.textPaint.setTextSize(ScreenUtilsKt.dpToPixel(10.0F));
       this.textPaint.setTextAlign(Paint.Align.CENTER);
@@ -114,9 +114,9 @@ public final class CirclePercentView extends View {
    public CirclePercentView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.outerPaint = new Paint(1);
-      this.innerPaint = new Paint(1);
-      this.textPaint = new Paint(1);
+      this.outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.arcRect = new RectF();
       this.textPaint.setTextSize(ScreenUtilsKt.dpToPixel(10.0F));
       this.textPaint.setTextAlign(Paint.Align.CENTER);

@@ -2,6 +2,7 @@ package ltd.dingdong.focus.mvvm.view.custom;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -30,9 +31,9 @@ public final class LinePercentView extends View {
       Intrinsics.checkNotNullParameter(context, "context");
       // Starting at -1 makes a fresh view show the loading state until setProgress is called.
       this.progress = -1.0F;
-      this.barPaint = new Paint(1);
-      this.progressPaint = new Paint(1);
-      this.textPaint = new Paint(1);
+      this.barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.textPaint.setTextSize(ScreenUtilsKt.dpToPixel(16.0F));
    }
 
@@ -76,7 +77,7 @@ public final class LinePercentView extends View {
          // A zero-length line with a round cap draws only a dot at the left end.
          canvas.drawLine(radius, centerY, radius, centerY, this.progressPaint);
          // -1 as an ARGB int is opaque white.
-         this.textPaint.setColor(-1);
+         this.textPaint.setColor(Color.WHITE);
          this.textPaint.setStyle(Paint.Style.FILL);
          this.textPaint.setTextAlign(Paint.Align.CENTER);
          float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / (float)2;
@@ -92,7 +93,7 @@ public final class LinePercentView extends View {
          // The end x maps 0..100 onto the usable width. For example, width 200, height 40 and
          // progress 50 give 20 + 160*0.5 = 100.
          canvas.drawLine(radius, centerY, radius + ((float)this.getWidth() - (float)2 * radius) * this.progress / (float)100, centerY, this.progressPaint);
-         this.textPaint.setColor(-1);
+         this.textPaint.setColor(Color.WHITE);
          this.textPaint.setStyle(Paint.Style.FILL);
          this.textPaint.setTextAlign(Paint.Align.CENTER);
          float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / (float)2;
@@ -108,9 +109,9 @@ public final class LinePercentView extends View {
       super(context, attrs);
       Intrinsics.checkNotNullParameter(context, "context");
       this.progress = -1.0F;
-      this.barPaint = new Paint(1);
-      this.progressPaint = new Paint(1);
-      this.textPaint = new Paint(1);
+      this.barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.textPaint.setTextSize(ScreenUtilsKt.dpToPixel(16.0F));
    }
 
@@ -118,9 +119,9 @@ public final class LinePercentView extends View {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
       this.progress = -1.0F;
-      this.barPaint = new Paint(1);
-      this.progressPaint = new Paint(1);
-      this.textPaint = new Paint(1);
+      this.barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.textPaint.setTextSize(ScreenUtilsKt.dpToPixel(16.0F));
    }
 }

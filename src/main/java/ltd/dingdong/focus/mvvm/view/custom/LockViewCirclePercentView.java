@@ -28,8 +28,8 @@ public final class LockViewCirclePercentView extends View {
    public LockViewCirclePercentView(@NotNull Context context) {
       super(context);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.outerPaint = new Paint(1);
-      this.innerPaint = new Paint(1);
+      this.outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.arcRect = new RectF();
    }
 
@@ -78,16 +78,16 @@ public final class LockViewCirclePercentView extends View {
    public LockViewCirclePercentView(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(context, attrs);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.outerPaint = new Paint(1);
-      this.innerPaint = new Paint(1);
+      this.outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.arcRect = new RectF();
    }
 
    public LockViewCirclePercentView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.outerPaint = new Paint(1);
-      this.innerPaint = new Paint(1);
+      this.outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.arcRect = new RectF();
    }
 }
