@@ -56,14 +56,14 @@ public final class CirclePercentView extends View {
    protected void onDraw(@NotNull Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
-      float centerX = (float)this.getWidth() / (float)2;
-      float centerY = (float)this.getHeight() / (float)2;
+      float centerX = (float)this.getWidth() / 2f;
+      float centerY = (float)this.getHeight() / 2f;
       // The stroke is a tenth of the shorter side. The radius takes half a stroke off each side so
       // the ring stays inside the view. For example, 200x100 gives stroke 10 and radius 45, so the
       // ring spans 0 to 100 vertically.
-      float strokeWidth = (float)Math.min(this.getWidth(), this.getHeight()) / (float)10;
+      float strokeWidth = (float)Math.min(this.getWidth(), this.getHeight()) / 10f;
       float radius = (float)Math.min(this.getWidth(), this.getHeight()) - strokeWidth;
-      radius /= (float)2;
+      radius /= 2f;
       Context context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       this.outerPaint.setColor(MyColorUtilsKt.getColorFromTheme(context, R.attr.custom_attr_app_outer_line));
@@ -93,7 +93,7 @@ public final class CirclePercentView extends View {
       this.textPaint.setStyle(Paint.Style.FILL);
       // Ascent is negative, so subtracting the midpoint of ascent and descent centres the glyphs
       // vertically on centerY.
-      float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / (float)2;
+      float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / 2f;
       float textY = centerY - textOffset;
       // The int cast truncates, so 99.9 shows as 99%.
       String text = " " + (int)this.progress + "%";

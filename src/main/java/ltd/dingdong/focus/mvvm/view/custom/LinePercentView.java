@@ -50,11 +50,11 @@ public final class LinePercentView extends View {
    protected void onDraw(@NotNull Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
-      float centerX = (float)this.getWidth() / (float)2;
-      float centerY = (float)this.getHeight() / (float)2;
+      float centerX = (float)this.getWidth() / 2f;
+      float centerY = (float)this.getHeight() / 2f;
       // A round cap reaches half the stroke width (half the height) past each end point. Insetting
       // both ends by this radius keeps the caps inside the view.
-      float radius = (float)this.getHeight() / (float)2;
+      float radius = (float)this.getHeight() / 2f;
       Context context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       this.barPaint.setColor(MyColorUtilsKt.getColorFromTheme(context, R.attr.custom_attr_app_outer_line));
@@ -67,36 +67,36 @@ public final class LinePercentView extends View {
       if (this.progress == -1.0F) {
          // The gap keeps the inner bar height/8 inside the track on each side. For example, height
          // 40 gives gap 5 and stroke 30.
-         float gap = (float)this.getHeight() / (float)8;
+         float gap = (float)this.getHeight() / 8f;
          Context progressContext = this.getContext();
          Intrinsics.checkNotNullExpressionValue(progressContext, "getContext(...)");
          this.progressPaint.setColor(MyColorUtilsKt.getColorFromTheme(progressContext, R.attr.custom_attr_app_inner_line));
          this.progressPaint.setStyle(Paint.Style.FILL);
          this.progressPaint.setStrokeCap(Paint.Cap.ROUND);
-         this.progressPaint.setStrokeWidth((float)this.getHeight() - (float)2 * gap);
+         this.progressPaint.setStrokeWidth((float)this.getHeight() - 2f * gap);
          // A zero-length line with a round cap draws only a dot at the left end.
          canvas.drawLine(radius, centerY, radius, centerY, this.progressPaint);
          // -1 as an ARGB int is opaque white.
          this.textPaint.setColor(Color.WHITE);
          this.textPaint.setStyle(Paint.Style.FILL);
          this.textPaint.setTextAlign(Paint.Align.CENTER);
-         float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / (float)2;
+         float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / 2f;
          canvas.drawText("Loading...", centerX, centerY - textOffset, this.textPaint);
       } else {
-         float gap = (float)this.getHeight() / (float)8;
+         float gap = (float)this.getHeight() / 8f;
          Context progressContext = this.getContext();
          Intrinsics.checkNotNullExpressionValue(progressContext, "getContext(...)");
          this.progressPaint.setColor(MyColorUtilsKt.getColorFromTheme(progressContext, R.attr.custom_attr_app_inner_line));
          this.progressPaint.setStyle(Paint.Style.FILL);
          this.progressPaint.setStrokeCap(Paint.Cap.ROUND);
-         this.progressPaint.setStrokeWidth((float)this.getHeight() - (float)2 * gap);
+         this.progressPaint.setStrokeWidth((float)this.getHeight() - 2f * gap);
          // The end x maps 0..100 onto the usable width. For example, width 200, height 40 and
          // progress 50 give 20 + 160*0.5 = 100.
-         canvas.drawLine(radius, centerY, radius + ((float)this.getWidth() - (float)2 * radius) * this.progress / (float)100, centerY, this.progressPaint);
+         canvas.drawLine(radius, centerY, radius + ((float)this.getWidth() - 2f * radius) * this.progress / 100f, centerY, this.progressPaint);
          this.textPaint.setColor(Color.WHITE);
          this.textPaint.setStyle(Paint.Style.FILL);
          this.textPaint.setTextAlign(Paint.Align.CENTER);
-         float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / (float)2;
+         float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / 2f;
          float textY = centerY - textOffset;
          // The int cast truncates, so 49.7 shows as 49%.
          String text = "  " + (int)this.progress + "%";

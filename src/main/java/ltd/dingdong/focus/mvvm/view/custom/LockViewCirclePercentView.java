@@ -46,13 +46,13 @@ public final class LockViewCirclePercentView extends View {
    protected void onDraw(@NotNull Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
-      float centerX = (float)this.getWidth() / (float)2;
-      float centerY = (float)this.getHeight() / (float)2;
+      float centerX = (float)this.getWidth() / 2f;
+      float centerY = (float)this.getHeight() / 2f;
       // The stroke is a fiftieth of the shorter side, and the radius is shrunk to 90%. For
       // example, a 500px side gives stroke 10 and radius (500-10)/2*0.9 = 220.5.
-      float strokeWidth = (float)Math.min(this.getWidth(), this.getHeight()) / (float)50;
-      float radius = ((float)Math.min(this.getWidth(), this.getHeight()) - strokeWidth) / (float)2;
-      radius = radius * 9 / (float)10;
+      float strokeWidth = (float)Math.min(this.getWidth(), this.getHeight()) / 50f;
+      float radius = ((float)Math.min(this.getWidth(), this.getHeight()) - strokeWidth) / 2f;
+      radius = radius * 9 / 10f;
       this.outerPaint.setColor(ResourceUtil.getColor(this.getContext(), R.color.colorWhiteProgressBg));
       this.outerPaint.setStyle(Paint.Style.STROKE);
       // Butt caps keep the closed track seamless. The progress arc uses round caps instead.
@@ -69,7 +69,7 @@ public final class LockViewCirclePercentView extends View {
       this.innerPaint.setStrokeCap(Paint.Cap.ROUND);
       // The progress stroke is 5/4 of the track width so it fully covers the track beneath it. For
       // example, 10 becomes 12.5.
-      this.innerPaint.setStrokeWidth(strokeWidth * (float)5 / (float)4);
+      this.innerPaint.setStrokeWidth(strokeWidth * 5f / 4f);
       this.arcRect.set(left, top, right, bottom);
       // Each percent is 3.6 degrees, starting from the top. For example, 50 sweeps half the ring.
       canvas.drawArc(this.arcRect, 270.0F, this.progress * 3.6F, false, this.innerPaint);
