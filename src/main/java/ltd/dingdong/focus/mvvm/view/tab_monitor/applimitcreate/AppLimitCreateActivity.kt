@@ -275,7 +275,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                  */
                 lifecycleScope.launch(Dispatchers.IO) {
                     val icon = getAppIcon(selectedPackage, "")
-                    runOnUiThread { (scrollView.findViewById<View>(R.id.iv_app_icon) as ImageView).setImageDrawable(icon) }
+                    runOnUiThread { scrollView.findViewById<ImageView>(R.id.iv_app_icon).setImageDrawable(icon) }
                 }
 
                 // 计算行和列的索引
@@ -305,7 +305,7 @@ class AppLimitCreateActivity : BaseThemeActivity() {
                         val name = getAppName(
                             selectedPackage, ""
                         )
-                        runOnUiThread { (scrollView.findViewById<View>(R.id.tv_app_name) as TextView).text = name }
+                        runOnUiThread { scrollView.findViewById<TextView>(R.id.tv_app_name).text = name }
                     }
                 }
                 // 更新位置索引
