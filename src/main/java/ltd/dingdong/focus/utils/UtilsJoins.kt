@@ -36,10 +36,10 @@ fun showAlpha(view: View, alpha: Float) = MyAnimUtilsKt.showAlpha(view, alpha)
 fun hideAlpha(view: View, alpha: Float) = MyAnimUtilsKt.hideAlpha(view, alpha)
 
 suspend fun getAppName(pkg: String, activityName: String): String =
-    suspendCoroutineUninterceptedOrReturn<String> { MyAppUtilsKt.getAppName(pkg, activityName, it) } as String
+    suspendCoroutineUninterceptedOrReturn<String> { MyAppUtilsKt.getAppName(pkg, activityName, it) }
 
 suspend fun getAppIcon(pkg: String, activityName: String): Drawable =
-    suspendCoroutineUninterceptedOrReturn<Drawable> { MyAppUtilsKt.getAppIcon(pkg, activityName, it) } as Drawable
+    suspendCoroutineUninterceptedOrReturn<Drawable> { MyAppUtilsKt.getAppIcon(pkg, activityName, it) }
 
 fun saveBgImage(activity: Activity, drawable: Drawable): String = ImageUtilKt.saveBgImage(activity, drawable)
 
