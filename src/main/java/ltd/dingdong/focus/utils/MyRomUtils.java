@@ -47,31 +47,21 @@ public final class MyRomUtils {
 
         public final boolean isHuawei() {
             Locale locale = Locale.ROOT;
-            String str = Build.BRAND;
-            String lowerCase = str.toLowerCase(locale);
-            if ("huawei".equals(lowerCase)) {
+            if ("huawei".equals(Build.BRAND.toLowerCase(locale))) {
                 return true;
             }
-            String str2 = Build.BRAND;
-            String lowerCase2 = str2.toLowerCase(locale);
-            if ("hinova".equals(lowerCase2)) {
+            if ("hinova".equals(Build.BRAND.toLowerCase(locale))) {
                 return true;
             }
-            String str3 = Build.BRAND;
-            String lowerCase3 = str3.toLowerCase(locale);
-            if ("ptac".equals(lowerCase3)) {
+            if ("ptac".equals(Build.BRAND.toLowerCase(locale))) {
                 return true;
             }
-            String str4 = Build.BRAND;
-            String lowerCase4 = str4.toLowerCase(locale);
-            return "cmdc".equals(lowerCase4);
+            return "cmdc".equals(Build.BRAND.toLowerCase(locale));
         }
 
         public final boolean isHonor() {
             Locale locale = Locale.ROOT;
-            String str = Build.BRAND;
-            String lowerCase = str.toLowerCase(locale);
-            return "honor".equals(lowerCase);
+            return "honor".equals(Build.BRAND.toLowerCase(locale));
         }
 
         /**
@@ -80,83 +70,57 @@ public final class MyRomUtils {
          */
         public final boolean isHuaweiSeries() {
             Locale locale = Locale.ROOT;
-            String str = Build.BRAND;
-            String lowerCase = str.toLowerCase(locale);
-            if ("huawei".equals(lowerCase)) {
+            if ("huawei".equals(Build.BRAND.toLowerCase(locale))) {
                 return true;
             }
-            String str2 = Build.BRAND;
-            String lowerCase2 = str2.toLowerCase(locale);
-            if ("honor".equals(lowerCase2)) {
+            if ("honor".equals(Build.BRAND.toLowerCase(locale))) {
                 return true;
             }
-            String str3 = Build.BRAND;
-            String lowerCase3 = str3.toLowerCase(locale);
-            if ("hinova".equals(lowerCase3)) {
+            if ("hinova".equals(Build.BRAND.toLowerCase(locale))) {
                 return true;
             }
-            String str4 = Build.BRAND;
-            String lowerCase4 = str4.toLowerCase(locale);
-            if ("ptac".equals(lowerCase4)) {
+            if ("ptac".equals(Build.BRAND.toLowerCase(locale))) {
                 return true;
             }
-            String str5 = Build.BRAND;
-            String lowerCase5 = str5.toLowerCase(locale);
-            return "cmdc".equals(lowerCase5);
+            return "cmdc".equals(Build.BRAND.toLowerCase(locale));
         }
 
         public final boolean isMeizu() {
             Locale locale = Locale.ROOT;
-            String str = Build.BRAND;
-            String lowerCase = str.toLowerCase(locale);
-            return "meizu".equals(lowerCase);
+            return "meizu".equals(Build.BRAND.toLowerCase(locale));
         }
 
         public final boolean isOnePlus() {
             Locale locale = Locale.ROOT;
-            String str = Build.BRAND;
-            String lowerCase = str.toLowerCase(locale);
-            return "oneplus".equals(lowerCase);
+            return "oneplus".equals(Build.BRAND.toLowerCase(locale));
         }
 
         public final boolean isOppo() {
             Locale locale = Locale.ROOT;
-            String str = Build.BRAND;
-            String lowerCase = str.toLowerCase(locale);
-            if ("oppo".equals(lowerCase)) {
+            if ("oppo".equals(Build.BRAND.toLowerCase(locale))) {
                 return true;
             }
-            String str2 = Build.BRAND;
-            String lowerCase2 = str2.toLowerCase(locale);
             // OnePlus also counts as Oppo here, so when both are tested, test isOnePlus first to
             // tell them apart.
-            return "realme".equals(lowerCase2) || isOnePlus();
+            return "realme".equals(Build.BRAND.toLowerCase(locale)) || isOnePlus();
         }
 
         public final boolean isXiaomi() {
             Locale locale = Locale.ROOT;
-            String str = Build.BRAND;
-            String lowerCase = str.toLowerCase(locale);
-            if ("xiaomi".equals(lowerCase)) {
+            if ("xiaomi".equals(Build.BRAND.toLowerCase(locale))) {
                 return true;
             }
-            String str2 = Build.BRAND;
-            String lowerCase2 = str2.toLowerCase(locale);
-            return "redmi".equals(lowerCase2);
+            return "redmi".equals(Build.BRAND.toLowerCase(locale));
         }
 
         public final boolean isSamsung() {
             Locale locale = Locale.ROOT;
-            String str = Build.BRAND;
-            String lowerCase = str.toLowerCase(locale);
-            return "samsung".equals(lowerCase);
+            return "samsung".equals(Build.BRAND.toLowerCase(locale));
         }
 
         public final boolean isVivo() {
             Locale locale = Locale.ROOT;
-            String str = Build.BRAND;
-            String lowerCase = str.toLowerCase(locale);
-            return "vivo".equals(lowerCase);
+            return "vivo".equals(Build.BRAND.toLowerCase(locale));
         }
     }
 }
