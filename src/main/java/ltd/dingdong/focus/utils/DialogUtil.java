@@ -46,15 +46,14 @@ public final class DialogUtil {
                     final VipDialog vipDialog = new VipDialog(activity);
                     vipDialog.setContent(content);
                     vipDialog.setShowCancel(true);
-                    final AppCompatActivity activity2 = activity;
                     vipDialog.setOkListener(new ClickAction() {
                         @Override
                         public void onclick() {
                             // fromWhere travels to VIPActivity as an extra under the key from
                             // VipSourceKeys.
-                            Intent intent = new Intent(activity2, VIPActivity.class);
+                            Intent intent = new Intent(activity, VIPActivity.class);
                             intent.putExtra(VipSourceKeys.getFromWhereKey(), fromWhere);
-                            activity2.startActivity(intent);
+                            activity.startActivity(intent);
                         }
                     });
                     vipDialog.show();
@@ -71,26 +70,25 @@ public final class DialogUtil {
             // fragment must be attached here.
             if (fragment != null) {
                 if (MMKVUtils.Companion.getBoolean("SP_KEY_CONFIG_SHOW_VIP_DIALOG", true)) {
-                    final VipDialog vipDialog2 = new VipDialog(fragment);
-                    vipDialog2.setContent(content);
-                    vipDialog2.setShowCancel(true);
-                    final Fragment fragment2 = fragment;
-                    vipDialog2.setOkListener(new ClickAction() {
+                    final VipDialog vipDialog = new VipDialog(fragment);
+                    vipDialog.setContent(content);
+                    vipDialog.setShowCancel(true);
+                    vipDialog.setOkListener(new ClickAction() {
                         @Override
                         public void onclick() {
                             // The context is read when OK is tapped, not when the dialog is built,
                             // so the fragment must still be attached at that moment.
-                            Intent intent2 = new Intent(fragment2.requireContext(), VIPActivity.class);
-                            intent2.putExtra(VipSourceKeys.getFromWhereKey(), fromWhere);
-                            fragment2.requireContext().startActivity(intent2);
+                            Intent intent = new Intent(fragment.requireContext(), VIPActivity.class);
+                            intent.putExtra(VipSourceKeys.getFromWhereKey(), fromWhere);
+                            fragment.requireContext().startActivity(intent);
                         }
                     });
-                    vipDialog2.show();
+                    vipDialog.show();
                     return;
                 }
-                Intent intent2 = new Intent(fragment.requireContext(), VIPActivity.class);
-                intent2.putExtra(VipSourceKeys.getFromWhereKey(), fromWhere);
-                fragment.requireContext().startActivity(intent2);
+                Intent intent = new Intent(fragment.requireContext(), VIPActivity.class);
+                intent.putExtra(VipSourceKeys.getFromWhereKey(), fromWhere);
+                fragment.requireContext().startActivity(intent);
                 MyToastUtil.Companion.showInfo(content);
             }
         }
