@@ -190,21 +190,15 @@ public abstract class AppDatabase extends RoomDatabase {
             // each statement reads "ALTER TABLE Fast ADD COLUMN userId INTEGER NOT NULL DEFAULT
             // 42". The value is an int, so concatenating it needs no quoting.
             int userId = MMKVUtils.Companion.getInt("SP_KEY_USER_ID", -1);
-            String str = "NOT NULL DEFAULT " + userId;
-            String str2 = "ALTER TABLE Fast ADD COLUMN userId INTEGER " + str;
-            String str3 = "ALTER TABLE Tomato ADD COLUMN userId INTEGER " + str;
-            String str4 = "ALTER TABLE Schedule ADD COLUMN userId INTEGER " + str;
-            String str5 = "ALTER TABLE WhiteApp ADD COLUMN userId INTEGER " + str;
-            String str6 = "ALTER TABLE AppLimit ADD COLUMN userId INTEGER " + str;
-            String str7 = "ALTER TABLE DayLimit ADD COLUMN userId INTEGER " + str;
+            String columnDefault = "NOT NULL DEFAULT " + userId;
             // The statements run one after another. If one throws, for instance because the column
             // already exists, migrate exits and the remaining statements do not run.
-            db.execSQL(str2);
-            db.execSQL(str3);
-            db.execSQL(str4);
-            db.execSQL(str5);
-            db.execSQL(str6);
-            db.execSQL(str7);
+            db.execSQL("ALTER TABLE Fast ADD COLUMN userId INTEGER " + columnDefault);
+            db.execSQL("ALTER TABLE Tomato ADD COLUMN userId INTEGER " + columnDefault);
+            db.execSQL("ALTER TABLE Schedule ADD COLUMN userId INTEGER " + columnDefault);
+            db.execSQL("ALTER TABLE WhiteApp ADD COLUMN userId INTEGER " + columnDefault);
+            db.execSQL("ALTER TABLE AppLimit ADD COLUMN userId INTEGER " + columnDefault);
+            db.execSQL("ALTER TABLE DayLimit ADD COLUMN userId INTEGER " + columnDefault);
         }
     }
 }
