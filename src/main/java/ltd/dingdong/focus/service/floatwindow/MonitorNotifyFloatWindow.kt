@@ -31,8 +31,7 @@ class MonitorNotifyFloatWindow(val context: Context) {
     private lateinit var windowManager: WindowManager
     private lateinit var params: LayoutParams
     private var pendingRemoval: Runnable? = null
-    private var removalHandler: Handler? = null
-    private var hideAnimator: ObjectAnimator? = null
+    private var hideAnim: ObjectAnimator? = null
 
     @SuppressLint("ClickableViewAccessibility")
     private fun createView() {
@@ -84,7 +83,7 @@ class MonitorNotifyFloatWindow(val context: Context) {
                         0f, -1 * ScreenUtils.getScreenWidth().toFloat()
                     )
                         .setDuration(2000)
-                        .also { hideAnimator = it }
+                        .also { hideAnim = it }
                         .start()
                     // 悬浮窗移除功能延迟一点
                     val removal = Runnable {
@@ -97,8 +96,7 @@ class MonitorNotifyFloatWindow(val context: Context) {
                         }
                     }
                     pendingRemoval = removal
-                    removalHandler = Handler()
-                    removalHandler!!.postDelayed(removal, 2500)
+                    layout!!.postDelayed(removal, 2500)
                 } else {
                     windowManager.removeView(layout!!)
                 }
@@ -114,9 +112,9 @@ class MonitorNotifyFloatWindow(val context: Context) {
             createView()
         }
         pendingRemoval?.let {
-            removalHandler?.removeCallbacks(it)
+            layout!!.removeCallbacks(it)
             pendingRemoval = null
-            hideAnimator?.cancel()
+            hideAnim?.cancel()
             layout!!.translationX = 0f
             try {
                 // At once, so the check below sees the window gone and shows the new content.
