@@ -130,6 +130,7 @@ interface VipApi {
     suspend fun applyDelivery(
         @Field("orderId") orderId: String,
         @Field("name") name: String,
-        @Field("phone") phone: String
+        @Field("phone") phone: String,
+        @Field("address") address: String
     ): ApiResponse<Any>
 }

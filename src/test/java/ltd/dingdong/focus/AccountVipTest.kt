@@ -9,6 +9,7 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -17,10 +18,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import ltd.dingdong.focus.mvvm.view.PwdForceUnlockActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.AboutActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.qa.QaActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.userinfo.UserInfoActivity
+import ltd.dingdong.focus.mvvm.view.tab_me.vip.BuyHistoryActivity
 import ltd.dingdong.focus.mvvm.view.tab_me.vip.VIPActivity
 import ltd.dingdong.focus.server.FocusServer
 import ltd.dingdong.focus.utils.MMKVUtils
@@ -186,6 +189,26 @@ class AccountVipTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "兑换码无效" }
         assertEquals(0, user.vipState)
         assertEquals(0, MMKVUtils.getInt("SP_KEY_VIP_STATE", -1))
+    }
+
+    @Test
+    fun aPaidOrdersGiftIsAppliedForWithTheTypedAddress() {
+        runBlocking { ApiHolder.getApi().createWxOrder(68, 128, "", "", "") }
+        server.orders.last().payState = 1 // paid: only a test pays
+        val activity = Robolectric.buildActivity(BuyHistoryActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_buy_history)
+        waitFor { list.adapter?.itemCount == 1 }
+        rowAt(list, 0).findViewById<android.view.View>(R.id.btn_apply_delivery).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView()
+        form.findViewById<EditText>(R.id.et_receiver_name).setText("张三")
+        form.findViewById<EditText>(R.id.et_receiver_phone).setText("13800000000")
+        form.findViewById<EditText>(R.id.et_receiver_address).setText("北京市海淀区中关村大街1号")
+        form.findViewById<android.view.View>(R.id.btn_delivery_ok).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已申请发货" }
+        val order = server.orders.last()
+        assertEquals(listOf("张三", "13800000000", "北京市海淀区中关村大街1号"),
+            listOf(order.deliveryName, order.deliveryPhone, order.deliveryAddress))
     }
 
     @Test

@@ -54,7 +54,8 @@ public class FocusServer {
         public String orderId;
         public int userId, money, payState;
         public long createTime;
-        String kind, deliveryName, deliveryPhone;
+        public String deliveryName, deliveryPhone, deliveryAddress;
+        String kind;
         boolean granted;
     }
 
@@ -310,6 +311,7 @@ public class FocusServer {
                     if (o.userId == u.id && o.orderId.equals(p.get("orderId")) && o.payState == 1) {
                         o.deliveryName = p.get("name");
                         o.deliveryPhone = p.get("phone");
+                        o.deliveryAddress = p.get("address");
                         return ok(null);
                     }
                 }

@@ -57,7 +57,7 @@ class BuyHistoryActivity : BaseThemeActivity() {
                 if (receiverName.isEmpty()) return
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        val response = ApiHolder.getApi().applyDelivery(order.orderId, receiverName, receiverPhone)
+                        val response = ApiHolder.getApi().applyDelivery(order.orderId, receiverName, receiverPhone, receiverAddress)
                         withContext(Dispatchers.Main) {
                             if (response.code == 200) MyToastUtil.showSuccess("已申请发货") else MyToastUtil.showError(response.msg)
                         }

@@ -9,10 +9,11 @@ internal suspend fun submitDeliveryInfo(
     activity: VIP2Activity,
     orderId: String,
     name: String,
-    phone: String
+    phone: String,
+    address: String
 ) {
     try {
-        val response = ApiHolder.getApi().applyDelivery(orderId, name, phone)
+        val response = ApiHolder.getApi().applyDelivery(orderId, name, phone, address)
         // Toasts and the activity refresh need the main thread, while the request runs on the
         // caller's dispatcher.
         withContext(Dispatchers.Main) {
@@ -35,7 +36,7 @@ internal suspend fun addressConfirmCoroutine(name: String, phone: String, addres
             withContext(Dispatchers.Main) { MyToastUtil.showInfo("暂无可发货的订单") }
             return
         }
-        submitDeliveryInfo(activity, order.orderId, name, phone)
+        submitDeliveryInfo(activity, order.orderId, name, phone, address)
     } catch (e: Exception) {
         withContext(Dispatchers.Main) { showDeliveryError(e) }
     }

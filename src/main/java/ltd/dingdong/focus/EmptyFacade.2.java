@@ -1,7 +1,0 @@
-package ltd.dingdong.focus;
-
-/**
- * Has no members, only the implicit default constructor.
- */
-public final class EmptyFacade {
-}

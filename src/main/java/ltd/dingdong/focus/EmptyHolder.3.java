@@ -1,7 +1,0 @@
-package ltd.dingdong.focus;
-
-/**
- * Declares no members; only the implicit public constructor exists.
- */
-public final class EmptyHolder {
-}
