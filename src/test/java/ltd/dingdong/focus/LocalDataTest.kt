@@ -76,7 +76,8 @@ class LocalDataTest {
         val saved = runBlocking { vm.loadScheduleWithSub(id) }!!
         saved.whiteList = vm.repository.getWhiteAppsForSchedule(id).drop(2) + WhiteApp("com.d", "D", 0)
         vm.updateScheduleWithSub(saved)
-        waitFor { vm.repository.getWhiteAppsForSchedule(id).size == 2 }
+        // removals are stored before additions: the added app is the last to arrive
+        waitFor { vm.repository.getWhiteAppsForSchedule(id).any { it.pkg == "com.d" } }
         assertEquals(listOf("com.c", "com.d"), vm.repository.getWhiteAppsForSchedule(id).map { it.pkg })
     }
 
