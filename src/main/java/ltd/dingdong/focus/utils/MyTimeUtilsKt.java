@@ -150,16 +150,8 @@ public final class MyTimeUtilsKt {
 
     // 秒转化为 00:00 格式
     public static final String secondToSimpleHm(int seconds) {
-        // 600s -> 00:10
-        int h = seconds / 3600;
         // Same output as the long overload, for int callers.
-        int m = seconds % 3600 / 60;
-        String text = "";
-        text += h < 10 ? "0" : "";
-        text += h + ":";
-        text += m < 10 ? "0" : "";
-        text += m;
-        return text;
+        return secondToSimpleHm((long) seconds);
     }
 
     // 秒转化为 00h00m 格式
