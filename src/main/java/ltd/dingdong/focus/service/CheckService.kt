@@ -620,8 +620,7 @@ class CheckService : Service() {
             lockRepository.getSchedules(MMKVUtils.getInt("SP_KEY_USER_ID", -1))
         }
         // The jumpDate of a run that began yesterday and goes on past midnight.
-        val yesterdayString = (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
-            .let { "${it[Calendar.YEAR]}-${it[Calendar.MONTH] + 1}-${it[Calendar.DAY_OF_MONTH]}" }
+        val yesterdayString = MyUtil.getTodayCalendarString((calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) })
         for (schedule in schedules) {
             if (!schedule.validate || schedule.jumpDate == MyUtil.getTodayCalendarString()) continue
             val start = schedule.startHour * 60 + schedule.startMinute

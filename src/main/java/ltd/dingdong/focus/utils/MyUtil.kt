@@ -875,11 +875,11 @@ class MyUtil {
         }
 
         /**
-         * Uses the same unpadded year-month-day format with a 1-based month, so keys built here
-         * differ from zero-padded dates.
+         * The day of [calendar], today unless another is given, as jumpDate stores it. Uses the
+         * same unpadded year-month-day format with a 1-based month, so keys built here differ from
+         * zero-padded dates.
          */
-        fun getTodayCalendarString(): String {
-            val calendar = Calendar.getInstance()
+        fun getTodayCalendarString(calendar: Calendar = Calendar.getInstance()): String {
             return "${calendar[Calendar.YEAR]}-${calendar[Calendar.MONTH] + 1}-${calendar[Calendar.DAY_OF_MONTH]}"
         }
 
